@@ -1,0 +1,4 @@
+package com.fenvemex.ixreria.base
+
+interface BaseAdapterListeners {
+}

@@ -1,0 +1,11 @@
+package com.fenvemex.ixreria.di
+
+import com.fenvemex.ixreria.viewmodel.help.HelpViewModel
+import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+internal object ModuleHelpModuleClosure : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.viewModel { HelpViewModel() }
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenvemex.ixreria.di
+
+import com.fenvemex.ixreria.viewmodel.profile.ProfileViewModel
+import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+internal object ModuleProfileModuleClosure : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.viewModel<ProfileViewModel>(definition = ModuleProfileModuleClosure1x1)
+    }
+}

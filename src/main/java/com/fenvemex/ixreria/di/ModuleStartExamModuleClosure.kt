@@ -1,0 +1,15 @@
+package com.fenvemex.ixreria.di
+
+import com.fenvemex.ixreria.dispatcher.start_exam.StartExamDispatcher
+import com.fenvemex.ixreria.repository.remote.start_exam.StartExamRemoteRepo
+import com.fenvemex.ixreria.viewmodel.start_exam.StartExamViewModel
+import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+internal object ModuleStartExamModuleClosure : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.viewModel<StartExamViewModel>(definition = ModuleStartExamModuleClosure1x1)
+        module.single { StartExamDispatcher(get(), get()) }
+        module.single { StartExamRemoteRepo(get()) }
+    }
+}

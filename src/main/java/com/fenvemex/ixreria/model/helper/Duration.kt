@@ -1,0 +1,6 @@
+package com.fenvemex.ixreria.model.helper
+
+enum class Duration(val type: Long) {
+    Short(2000L),
+    Long(4000L)
+}

@@ -1,0 +1,7 @@
+package com.fenvemex.ixreria.model.helper
+
+enum class Type {
+    Success,
+    Failure,
+    Warning
+}

@@ -1,0 +1,15 @@
+package com.fenvemex.ixreria.model.request.exam_history
+
+import com.fenvemex.ixreria.model.cache.UserAccountModel
+import com.fenvemex.ixreria.model.request.BaseRequestFactory
+import com.fenvemex.ixreria.model.request.BaseRequestParam
+
+class ExamHistoryRequestFactory(
+    userAccountModel: UserAccountModel,
+    val examHistoryRequest: ExamHistoryRequest
+) : BaseRequestFactory(userAccountModel) {
+    override val endPoint: String?
+        get() = "api/v1/data/gethistory"
+    override val requestParam: BaseRequestParam
+        get() = examHistoryRequest
+}

@@ -1,0 +1,5 @@
+package com.fenvemex.ixreria.model.response
+
+import java.io.Serializable
+
+open class AnyNew : Serializable

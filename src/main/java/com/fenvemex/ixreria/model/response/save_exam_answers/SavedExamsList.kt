@@ -1,0 +1,7 @@
+package com.fenvemex.ixreria.model.response.save_exam_answers
+
+import java.io.Serializable
+
+data class SavedExamsList(
+    var exams: Map<Int, SavedExamRecordsList> = HashMap()
+): Serializable

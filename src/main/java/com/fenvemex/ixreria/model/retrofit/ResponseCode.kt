@@ -1,0 +1,6 @@
+package com.fenvemex.ixreria.model.retrofit
+
+object ResponseCode {
+    const val SUCCESS = "AR-AS-T03"
+    const val BILL_PAYMENT_SUCCESS = "PT-PB-T36"
+}

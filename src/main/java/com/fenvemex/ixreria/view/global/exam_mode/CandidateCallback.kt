@@ -1,0 +1,5 @@
+package com.fenvemex.ixreria.view.global.exam_mode
+
+interface CandidateCallback {
+    fun onEmpty()
+}

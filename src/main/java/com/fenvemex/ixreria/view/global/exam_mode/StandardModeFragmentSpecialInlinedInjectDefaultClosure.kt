@@ -1,0 +1,15 @@
+package com.fenvemex.ixreria.view.global.exam_mode
+
+import android.content.ComponentCallbacks
+import com.fenvemex.ixreria.viewmodel.start_exam.StartExamViewModel
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class StandardModeFragmentSpecialInlinedInjectDefaultClosure(private val callbacks:ComponentCallbacks,private val qualifier:Qualifier?,private val parameters:(()->ParametersHolder)?):Lambda<StartExamViewModel>(0),
+    Function0<StartExamViewModel> {
+  override fun invoke(): StartExamViewModel {
+      return  callbacks.getKoin().rootScope.get(StartExamViewModel::class, qualifier, parameters)
+    }
+}
