@@ -7,6 +7,7 @@ import com.fenvemex.ixreria.di.networkComponent
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 
 class ixreriaApplication : MultiDexApplication() {
 
@@ -22,7 +23,8 @@ class ixreriaApplication : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
         startKoin {
-            androidLogger()
+            // Koin 2 measures module loading at INFO with a kotlin.time API that Kotlin 1.9 changed
+            androidLogger(Level.ERROR)
             androidContext(this@ixreriaApplication)
             modules(appComponents + networkComponent)
         }

@@ -8,7 +8,7 @@ import com.fenvemex.ixreria.repository.remote.exam_history.ExamHistoryRemoteRepo
 import com.fenvemex.ixreria.repository.remote.exam_result.ExamResultRemoteRepo
 import com.fenvemex.ixreria.viewmodel.exam_history.ExamHistoryViewModel
 import com.fenvemex.ixreria.viewmodel.exam_result.ExamResultViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val localRepoModule = module(moduleDeclaration = ModuleLocalRepoModuleClosure)

@@ -1,7 +1,7 @@
 package com.fenvemex.ixreria.di
 
 import com.fenvemex.ixreria.viewmodel.help.HelpViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 internal object ModuleHelpModuleClosure : (Module) -> Unit {

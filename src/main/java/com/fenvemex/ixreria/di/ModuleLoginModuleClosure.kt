@@ -3,7 +3,7 @@ package com.fenvemex.ixreria.di
 import com.fenvemex.ixreria.dispatcher.login.LoginDispatcher
 import com.fenvemex.ixreria.repository.remote.login.LoginRemoteRepo
 import com.fenvemex.ixreria.viewmodel.login.LoginViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 internal object ModuleLoginModuleClosure : (Module) -> Unit {

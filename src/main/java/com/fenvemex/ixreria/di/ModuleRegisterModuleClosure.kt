@@ -3,7 +3,7 @@ package com.fenvemex.ixreria.di
 import com.fenvemex.ixreria.dispatcher.register.RegisterDispatcher
 import com.fenvemex.ixreria.repository.remote.register.RegisterRemoteRepo
 import com.fenvemex.ixreria.viewmodel.register.RegisterViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 internal object ModuleRegisterModuleClosure : (Module) -> Unit {

@@ -44,7 +44,7 @@ abstract class BaseDispatcher(private val remoteRepo: BaseRemoteRepo, private va
                     var baseModel: BaseModel? = null
                     errorBody?.let { errorBody ->
                         try {
-                            baseModel = convertToModel(errorBody!!, BaseModel::class.java)
+                            baseModel = errorBody.convertToModel<BaseModel>(BaseModel::class.java)
                             message = baseModel!!.message!!
                         } catch (ex: Exception) {
                             Log.e("Response Failure", "Empty Response")

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 abstract class BaseViewModel : ViewModel() {
-    abstract val dispatcher: BaseDispatcher?
+    abstract fun getDispatcher(): BaseDispatcher?
     var errorDialog = MutableLiveData<ErrorScreen>()
     var showFullLoading = MutableLiveData<Boolean>()
     protected val localDataNeeded = true
@@ -41,7 +41,7 @@ abstract class BaseViewModel : ViewModel() {
         if (showLoader)
             showFullLoading.postValue(true)
         var fetchDataJob = CoroutineScope(Dispatchers.IO + connectExceptionHandler).launch {
-            val response = dispatcher?.fetchData(cash, type, requestFactory)
+            val response = getDispatcher()?.fetchData(cash, type, requestFactory)
             withContext(Dispatchers.Main) {
                 showFullLoading.postValue(false)
                 when (response) {
@@ -79,7 +79,7 @@ abstract class BaseViewModel : ViewModel() {
         if (showLoader)
             showFullLoading.postValue(true)
         val fetchDataJob = CoroutineScope(Dispatchers.IO + exceptionHandler).async {
-            return@async dispatcher?.fetchData(cash, type, requestFactory)
+            return@async getDispatcher()?.fetchData(cash, type, requestFactory)
         }
         fetchDataJobArray.add(fetchDataJob)
         return fetchDataJob.await()
@@ -100,10 +100,10 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun getCachedUserAccountModel(): UserAccountModel {
-        return dispatcher?.getCashedObject(UserAccountModel::class.java) as UserAccountModel
+        return getDispatcher()?.getCashedObject(UserAccountModel::class.java) as UserAccountModel
     }
 
     fun saveCachedUserAccountModel(userAccountModel: UserAccountModel?) {
-        dispatcher?.saveObject(userAccountModel, UserAccountModel::class.java)
+        getDispatcher()?.saveObject(userAccountModel, UserAccountModel::class.java)
     }
 }

@@ -1,6 +1,10 @@
 package com.fenvemex.ixreria.util.extentions
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LevelListDrawable
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -10,6 +14,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.text.HtmlCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.fenvemex.ixreria.model.response.ParsingHelper
 import com.fenvemex.ixreria.util.NumberUtils
 import java.lang.reflect.Type
@@ -18,6 +26,27 @@ import java.util.TimerTask
 
 fun <T> String.convertToModel(type: Type): T {
     return ParsingHelper.getGson().fromJson(this, type)
+}
+
+/**
+ * Shows the string as HTML in the text view; each <img src="url"> is loaded and drawn in place
+ */
+fun String.setRichTextView(textView: TextView) {
+    textView.text = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY, { source ->
+        val drawable = LevelListDrawable()
+        Glide.with(textView.context.applicationContext).asBitmap().load(source)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    drawable.addLevel(1, 1, BitmapDrawable(textView.resources, resource))
+                    drawable.setBounds(0, 0, resource.width, resource.height)
+                    drawable.level = 1
+                    textView.text = textView.text
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {}
+            })
+        drawable
+    }, null)
 }
 
 /**

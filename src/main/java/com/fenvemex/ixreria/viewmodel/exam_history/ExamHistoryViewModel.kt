@@ -34,7 +34,7 @@ class ExamHistoryViewModel(private val examHistoryDispatcher: ExamHistoryDispatc
     }
 
     fun getResumeExamQuestions(getResumeQuestionsRequest: GetResumeQuestionsRequest) {
-        setShowLoader(true)
+        showLoader = true
         fetchData(
             false /*setLoader*/,
             ExamQuestionsResponse::class.java /*responseModelClass*/,
@@ -55,7 +55,7 @@ class ExamHistoryViewModel(private val examHistoryDispatcher: ExamHistoryDispatc
     }
 
     fun getExamHistory(examHistoryRequest: ExamHistoryRequest) {
-        setShowLoader(false)
+        showLoader = false
         fetchData(
             false /*setLoader*/,
             ExamHistoryResponse::class.java /*responseModelClass*/,
@@ -76,7 +76,7 @@ class ExamHistoryViewModel(private val examHistoryDispatcher: ExamHistoryDispatc
     }
 
     fun deleteHistory(deleteHistoryRequest: DeleteHistoryRequest) {
-        setShowLoader(true)
+        showLoader = true
         fetchData(
             false /*setLoader*/,
             BaseModel::class.java /*responseModelClass*/,
@@ -97,7 +97,7 @@ class ExamHistoryViewModel(private val examHistoryDispatcher: ExamHistoryDispatc
     }
 
     fun deleteAllHistory(deleteHistoryRequest: DeleteHistoryRequest) {
-        setShowLoader(true)
+        showLoader = true
         fetchData(
             false /*setLoader*/,
             BaseModel::class.java /*responseModelClass*/,

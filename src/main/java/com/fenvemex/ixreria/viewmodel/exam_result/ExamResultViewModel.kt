@@ -25,7 +25,7 @@ class ExamResultViewModel(private val examResultDispatcher: ExamResultDispatcher
     }
 
     fun getResumeExamQuestions(getResumeQuestionsRequest: GetResumeQuestionsRequest) {
-        setShowLoader(true)
+        showLoader = true
         fetchData(
             false /*setLoader*/,
             ExamQuestionsResponse::class.java /*responseModelClass*/,
@@ -46,7 +46,7 @@ class ExamResultViewModel(private val examResultDispatcher: ExamResultDispatcher
     }
 
     fun sendFeedBack(feedBackRequest: FeedBackRequest){
-        setShowLoader(true)
+        showLoader = true
         fetchData(
             false /*setLoader*/,
             BaseModel::class.java /*responseModelClass*/,

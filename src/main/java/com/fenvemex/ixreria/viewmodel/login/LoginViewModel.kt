@@ -37,7 +37,7 @@ class LoginViewModel(private val loginDispatcher: LoginDispatcher) : BaseViewMod
                 }
             }
         }
-        setShowLoader(true)
+        showLoader = true
         fetchData(false, LoginResponse::class.java, LoginRequestFactory(UserAccountModel(), loginRequest), handleResponse1)
     }
 

@@ -33,7 +33,7 @@ class SearchExamViewModel(private val searchExamDispatcher: SearchExamDispatcher
                 }
             }
         }
-        setShowLoader(false)
+        showLoader = false
         fetchData(
             false,
             SearchExamsResponse::class.java,
@@ -53,7 +53,7 @@ class SearchExamViewModel(private val searchExamDispatcher: SearchExamDispatcher
                 }
             }
         }
-        setShowLoader(true)
+        showLoader = true
         fetchData(
             false,
             BaseModel::class.java,
@@ -72,7 +72,7 @@ class SearchExamViewModel(private val searchExamDispatcher: SearchExamDispatcher
                 }
             }
         }
-        setShowLoader(true)
+        showLoader = true
         fetchData(
             false,
             BaseModel::class.java,

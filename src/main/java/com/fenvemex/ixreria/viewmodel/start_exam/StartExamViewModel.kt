@@ -32,7 +32,7 @@ class StartExamViewModel constructor(private val startExamDispatcher: StartExamD
 
 
     fun getResumeExamQuestions(getResumeQuestionsRequest: GetResumeQuestionsRequest) {
-        setShowLoader(true)
+        showLoader = true
         fetchData(
             false,
             ExamQuestionsResponse::class.java,
@@ -49,7 +49,7 @@ class StartExamViewModel constructor(private val startExamDispatcher: StartExamD
     }
 
     fun getExamQuestions(getQuestionsRequest: GetQuestionsRequest) {
-        setShowLoader(true)
+        showLoader = true
         fetchData(
             false,
             ExamQuestionsResponse::class.java,
@@ -67,7 +67,7 @@ class StartExamViewModel constructor(private val startExamDispatcher: StartExamD
 
 
     fun endExam(endExamRequest: EndExamRequest) {
-        setShowLoader(true)
+        showLoader = true
         fetchData(
             false,
             EndExamResponse::class.java,
@@ -84,7 +84,7 @@ class StartExamViewModel constructor(private val startExamDispatcher: StartExamD
     }
 
     fun endResumeExam(endExamRequest: EndExamRequest) {
-        setShowLoader(true)
+        showLoader = true
         fetchData(
             false,
             EndExamResponse::class.java,
@@ -101,7 +101,7 @@ class StartExamViewModel constructor(private val startExamDispatcher: StartExamD
     }
 
     fun inAppActivateExam(activateExamRequest: ActivateExamRequest) {
-        setShowLoader(true)
+        showLoader = true
         fetchData(
             false,
             BaseModel::class.java,

@@ -3,5 +3,5 @@ package com.fenvemex.ixreria.model.response.save_exam_answers
 import java.io.Serializable
 
 data class SavedExamRecordsList(
-    var records: Map<Int, SavedExamRecord> = HashMap()
+    var records: MutableMap<Int, SavedExamRecord> = HashMap()
 ): Serializable

@@ -3,5 +3,5 @@ package com.fenvemex.ixreria.model.response.save_exam_answers
 import java.io.Serializable
 
 data class SavedExamsList(
-    var exams: Map<Int, SavedExamRecordsList> = HashMap()
+    var exams: MutableMap<Int, SavedExamRecordsList> = HashMap()
 ): Serializable

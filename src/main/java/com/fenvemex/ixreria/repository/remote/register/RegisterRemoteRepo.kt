@@ -10,7 +10,7 @@ import retrofit2.Response
 class RegisterRemoteRepo(val service: Api) : BaseRemoteRepo() {
 
     override suspend fun fetchData(requestFactory: BaseRequestFactory): Response<out BaseModel>? {
-        val requestParams = requestFactory.getRequestParam() as LoginRequest
+        val requestParams = requestFactory.requestParam as LoginRequest
 
         return service.login(requestParams)
 

@@ -18,18 +18,18 @@ class SearchExamRemoteRepo(val service: Api) : BaseRemoteRepo() {
         when {
 
             requestFactory is SearchExamRequestFactory -> {
-                val requestParams = requestFactory.getRequestParam() as SearchExamRequest
+                val requestParams = requestFactory.requestParam as SearchExamRequest
 
-                return service.searchExams(requestParams, requestFactory.getHeaderParam())
+                return service.searchExams(requestParams, requestFactory.headerParam)
             } requestFactory is ActivateExamRequestFactory -> {
-            val requestParams = requestFactory.getRequestParam() as ActivateExamRequest
+            val requestParams = requestFactory.requestParam as ActivateExamRequest
 
-            return service.activateExam(requestParams, requestFactory.getHeaderParam())
+            return service.activateExam(requestParams, requestFactory.headerParam)
         }
             requestFactory is InAppActivateExamRequestFactory -> {
-                val requestParams = requestFactory.getRequestParam() as ActivateExamRequest
+                val requestParams = requestFactory.requestParam as ActivateExamRequest
 
-                return service.inAppActivateExam(requestParams, requestFactory.getHeaderParam())
+                return service.inAppActivateExam(requestParams, requestFactory.headerParam)
             }
             else -> {
                 return null

@@ -22,29 +22,29 @@ class StartExamRemoteRepo(val service: Api) : BaseRemoteRepo() {
         when {
 
             requestFactory is GetResumeQuestionsRequestFactory -> {
-                val requestParams = requestFactory.getRequestParam() as GetResumeQuestionsRequest
+                val requestParams = requestFactory.requestParam as GetResumeQuestionsRequest
 
-                return service.getResumeExamQuestions(requestParams, requestFactory.getHeaderParam())
+                return service.getResumeExamQuestions(requestParams, requestFactory.headerParam)
             }
             requestFactory is GetQuestionsRequestFactory -> {
-                val requestParams = requestFactory.getRequestParam() as GetQuestionsRequest
+                val requestParams = requestFactory.requestParam as GetQuestionsRequest
 
-                return service.getExamQuestions(requestParams, requestFactory.getHeaderParam())
+                return service.getExamQuestions(requestParams, requestFactory.headerParam)
             }
             requestFactory is EndExamRequestFactory -> {
-                val requestParams = requestFactory.getRequestParam() as EndExamRequest
+                val requestParams = requestFactory.requestParam as EndExamRequest
 
-                return service.endExam(requestParams, requestFactory.getHeaderParam())
+                return service.endExam(requestParams, requestFactory.headerParam)
             }
             requestFactory is EndResumeExamRequestFactory -> {
-                val requestParams = requestFactory.getRequestParam() as EndExamRequest
+                val requestParams = requestFactory.requestParam as EndExamRequest
 
-                return service.endResumeExam(requestParams, requestFactory.getHeaderParam())
+                return service.endResumeExam(requestParams, requestFactory.headerParam)
             }
             requestFactory is InAppActivateExamRequestFactory -> {
-                val requestParams = requestFactory.getRequestParam() as ActivateExamRequest
+                val requestParams = requestFactory.requestParam as ActivateExamRequest
 
-                return service.inAppActivateExam(requestParams, requestFactory.getHeaderParam())
+                return service.inAppActivateExam(requestParams, requestFactory.headerParam)
             }
 
             else -> {
