@@ -114,7 +114,7 @@ class AnswersListDialogFragment(
                     }
                 }
             }
-            answersList.add(QuestionNum(i+1, isMark = isMarked, selectedAnswer = selectedAns))
+            answersList.add(QuestionNum(i+1, isMarked = isMarked, selectedAns = selectedAns))
         }
     }
 

@@ -36,7 +36,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         return null
     }
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract fun getViewModel(): BaseViewModel?
     private var originalSoftInputMode: Int? = null
     private var dialog: Dialog? = null
     private lateinit var inputManager: InputMethodManager
@@ -83,12 +83,12 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     override fun sessionExpire() {
         showBannerView(BannerDialogData(R.string.session_expire,
-            buttonType = Type.Failure))
+            type = Type.Failure))
     }
 
     override fun noConnectivity() {
         showBannerView(BannerDialogData(R.string.no_internet,
-            buttonType = Type.Failure))
+            type = Type.Failure))
     }
 
     override fun loaderVisibility(visibility: Boolean) {
@@ -192,7 +192,6 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     private fun clearDataAndReload() {
         SecureSharedPref.edit().clear()
-        SecureSharedPref.edit()
             .commit()//clearing data before moving to the landing screen
     }
 }

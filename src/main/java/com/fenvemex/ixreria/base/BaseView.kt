@@ -20,7 +20,7 @@ interface BaseView {
     fun showBannerView(data: BannerDialogData, callback: (() -> Unit)? = null)
 
 
-    fun showKeyboard(editText: EditText?)
+    fun showKeyboard(editText: EditText)
 
     fun hideKeyboard()
 

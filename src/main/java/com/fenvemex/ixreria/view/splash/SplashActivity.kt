@@ -16,8 +16,7 @@ class SplashActivity : BaseActivity() {
 
     private var interval: Long = 2000
 
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

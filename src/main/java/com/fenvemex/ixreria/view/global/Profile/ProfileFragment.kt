@@ -7,13 +7,16 @@ import androidx.activity.OnBackPressedCallback
 import com.fenvemex.ixreria.R
 import com.fenvemex.ixreria.base.BaseActivity
 import com.fenvemex.ixreria.base.BaseFragmentNew
+import com.fenvemex.ixreria.viewmodel.BaseViewModel
 import com.fenvemex.ixreria.viewmodel.profile.ProfileViewModel
 import org.koin.android.ext.android.inject
 import ixreria.databinding.FragmentProfileBinding
 
 class ProfileFragment : BaseFragmentNew<FragmentProfileBinding>(), ProfileViewModel.ProfileListners {
 
-    override val viewModel: ProfileViewModel by inject()
+    private val viewModel: ProfileViewModel by inject()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun getLayoutId(): Int {
 
@@ -45,7 +48,7 @@ class ProfileFragment : BaseFragmentNew<FragmentProfileBinding>(), ProfileViewMo
             binding = it
         }
         binding.viewModel = viewModel
-        viewModel.setListeners(this)
+        viewModel.listeners = this
         addTextWatcherOnErrors()
     }
 

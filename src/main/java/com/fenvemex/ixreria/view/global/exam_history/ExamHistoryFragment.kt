@@ -13,7 +13,6 @@ import com.fenvemex.ixreria.base.BaseFragment
 import com.fenvemex.ixreria.model.response.search_exam.Exam
 import com.fenvemex.ixreria.viewmodel.BaseViewModel
 
-import kotlinx.android.synthetic.main.fragment_exam_history.*
 
 import ixreria.databinding.FragmentExamHistoryBinding
 
@@ -21,6 +20,11 @@ class ExamHistoryFragment : BaseFragment(), View.OnClickListener {
     private lateinit var binding: FragmentExamHistoryBinding
     private var viewModel: Void? = null
     private lateinit var examHistoryFragmentAdapter: ExamHistoryFragmentAdapter
+
+    // The layout's views, from its binding
+    private val viewPager get() = binding.viewPager
+    private val tabLayout get() = binding.tabLayout
+    private val ivBack get() = binding.toolbarLayout.ivBack
 
     var pagerTabsArr = arrayOf("History", "Save Sessions")
     var exam: Exam? = null

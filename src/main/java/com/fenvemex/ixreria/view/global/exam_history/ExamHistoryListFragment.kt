@@ -153,7 +153,7 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
             }
         })
 
-        examHistoryViewModel.isDeleted()?.observe(viewLifecycleOwner, Observer {
+        examHistoryViewModel.isDeleted.observe(viewLifecycleOwner, Observer {
             if (it != null) {
 
                 if (onResumeObserver) {
@@ -164,7 +164,7 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
             }
         })
 
-        examHistoryViewModel.isAllDeleted()?.observe(viewLifecycleOwner, Observer {
+        examHistoryViewModel.isAllDeleted.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (onResumeObserver) {
                     requireView().findViewById<ProgressBar>(R.id.pbLoading).visibility =
@@ -179,14 +179,14 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
             if (it != null && onResumeObserver) {
                 val action =
                     ExamHistoryFragmentDirections.actionExamHistoryFragmentToStartExamFragment(
-                        isPaused = true,
+                        isResumeExam = true,
                         exam = exam,
                         getResumeQuestionsRequest = GetResumeQuestionsRequest(
                             exam.id,
                             selectedHistory.record_id,
                             0, requireContext().getMobileUniqueID()
                         ),
-                        startExamQuestions = it,
+                        examQuestions = it,
                         recordId = selectedHistory.record_id!!
                     )
                 view?.findNavController()?.navigate(action)
@@ -385,10 +385,10 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
                 isExist = true
                 val action =
                     ExamHistoryFragmentDirections.actionExamHistoryFragmentToStartExamFragment(
-                        isPaused = true,
-                        local = true,
+                        isResumeExam = true,
+                        isLocalData = true,
                         exam = exam,
-                        startExamQuestions = cashedModel.exams[exam.id]!!.records[recordId]!!.examQuestions,
+                        examQuestions = cashedModel.exams[exam.id]!!.records[recordId]!!.examQuestions,
                         getQuestionsRequest = cashedModel.exams[exam.id]!!.records[recordId]!!.getQuestionsRequest,
                         recordId = recordId
                     )

@@ -16,7 +16,6 @@ import com.fenvemex.ixreria.base.BaseFragment
 import com.fenvemex.ixreria.model.response.search_exam.Exam
 import com.fenvemex.ixreria.viewmodel.BaseViewModel
 
-import kotlinx.android.synthetic.main.fragment_exam_mode.*
 
 import ixreria.databinding.FragmentExamModeBinding
 
@@ -25,6 +24,13 @@ class ExamModeFragment : BaseFragment(), View.OnClickListener, CandidateCallback
     private val viewModel = null
 
     private lateinit var examModeFragmentAdapter: ExamModeFragmentAdapter
+
+    // The layout's views, from its binding
+    private val ivBack get() = binding.toolbarLayout.ivBack
+    private val tvTitle get() = binding.toolbarLayout.tvTitle
+    private val viewPager get() = binding.viewPager
+    private val tabLayout get() = binding.tabLayout
+    private val etCandidateName get() = binding.etCandidateName
 
     var pagerTabsArr: Array<String> =
         arrayOf("Standard Mode", "Certification Mode")

@@ -23,10 +23,10 @@ class ExamModeFragmentDirections private constructor() {
         val examQuestions: ExamQuestions? = null,
         val recordId: Int = -1
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_examModeFragment_to_startExamFragment
+        override val actionId: Int = R.id.action_examModeFragment_to_startExamFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isResumeExam", this.isResumeExam)
             result.putBoolean("isLocalData", this.isLocalData)

@@ -53,6 +53,7 @@ class StandardModeFragment : BaseFragment(), View.OnClickListener {
     var exam: Exam? = null
     private lateinit var candidateName: MutableLiveData<String>
     lateinit var candidateCallback: CandidateCallback
+    private var getQuestionsRequest: GetQuestionsRequest? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -501,8 +502,7 @@ class StandardModeFragment : BaseFragment(), View.OnClickListener {
                     candidateCallback.onEmpty()
                 } else {
 
-                    startExamViewModel.getExamQuestions(
-                        GetQuestionsRequest(
+                    getQuestionsRequest = GetQuestionsRequest(
                             exam!!.is_active,
                             candidateName.value,
                             exam!!.id,
@@ -518,7 +518,7 @@ class StandardModeFragment : BaseFragment(), View.OnClickListener {
                             requireView().findViewById<SwitchCompat>(R.id.switchTimer).isChecked
 
                         )
-                    )
+                    startExamViewModel.getExamQuestions(getQuestionsRequest!!)
                 }
             }
             requireView().findViewById<Button>(R.id.btEntireExamUp) -> {
@@ -580,24 +580,9 @@ class StandardModeFragment : BaseFragment(), View.OnClickListener {
             if (it != null && onResumeObserver) {
                 val action =
                     ExamModeFragmentDirections.actionExamModeFragmentToStartExamFragment(
-                        examNumber = exam,
-                        request = GetQuestionsRequest(
-                            exam!!.is_active,
-                            candidateName.value,
-                            exam!!.id,
-                            requireContext().getMobileUniqueID(),
-                            "standard",
-                            exam!!.total_questions.toString(),
-                            0,
-                            rangeFromCount.toString(),
-                            rangeToCount.toString(),
-                            passingScoreCount.toString(),
-                            qSelectionMode,
-                            requireView().findViewById<Spinner>(R.id.spinner).selectedItem.toString(),
-                            requireView().findViewById<SwitchCompat>(R.id.switchTimer).isChecked
-
-                        ),
-                        questions = it
+                        exam = exam,
+                        getQuestionsRequest = getQuestionsRequest,
+                        examQuestions = it
                     )
                 view?.findNavController()?.navigate(action)
             }

@@ -120,13 +120,13 @@ class ExamResultFragment : BaseFragment(), View.OnClickListener {
             if (onResumeObserver) {
                 val action =
                     ExamResultFragmentDirections.actionExamResultFragmentToStartExamFragment(
-                        useResumeList = true,
-                        resumeQuestions = it,
+                        isResumeExam = true,
+                        examQuestions = it,
                         exam = exam,
                         getResumeQuestionsRequest = GetResumeQuestionsRequest(
                             exam_id = exam!!.id,
                             record_id = endExam!!.record_id,
-                            skip = 0,
+                            page = 0,
                             deviceId = requireContext().getMobileUniqueID()
                         )
                     )
@@ -135,7 +135,7 @@ class ExamResultFragment : BaseFragment(), View.OnClickListener {
         }
 
 
-        examResultViewModel.isFeedBackDone()?.observe(viewLifecycleOwner) {
+        examResultViewModel.isFeedBackDone.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             if (onResumeObserver) {
                 showToast(getString(com.fenvemex.ixreria.R.string.request_submitted))
@@ -156,9 +156,9 @@ class ExamResultFragment : BaseFragment(), View.OnClickListener {
                     SendFeedbackDialogFragment {
                         examResultViewModel.sendFeedBack(
                             FeedBackRequest(
-                                feedback_msg = it,
-                                candidate_exam_id = exam!!.id,
-                                deviceId = requireContext().getMobileUniqueID()
+                                feedback = it,
+                                id = exam!!.id,
+                                mobile_buildno = requireContext().getMobileUniqueID()
                             )
                         )
                     }
@@ -182,7 +182,7 @@ class ExamResultFragment : BaseFragment(), View.OnClickListener {
                     GetResumeQuestionsRequest(
                         exam_id = exam!!.id,
                         record_id = endExam!!.record_id,
-                        skip = 0,
+                        page = 0,
                         requireContext().getMobileUniqueID()
                     )
                 )

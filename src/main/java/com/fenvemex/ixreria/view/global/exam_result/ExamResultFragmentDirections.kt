@@ -33,9 +33,9 @@ class ExamResultFragmentDirections private constructor() {
     val examQuestions: ExamQuestions? = null,
     val recordId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_examResultFragment_to_startExamFragment
+    override val actionId: Int = R.id.action_examResultFragment_to_startExamFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isResumeExam", this.isResumeExam)
       result.putBoolean("isLocalData", this.isLocalData)

@@ -30,7 +30,7 @@ class HelpFragment : BaseFragmentNew<FragmentHelpBinding>(), HelpViewModel.HelpL
       binding = it
     }
     binding.viewModel = viewModel
-    viewModel.setListeners(this)
+    viewModel.listeners = this
   }
 
 

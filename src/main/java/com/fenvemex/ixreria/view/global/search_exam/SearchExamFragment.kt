@@ -123,7 +123,7 @@ class SearchExamFragment : BaseFragment(), View.OnClickListener {
             if (it != null) {
                 if (onResume) {
                     val position = it.toInt()
-                    dataArr[position].set_active(true)
+                    dataArr[position].is_active = true
                     searchExamAdapter.notifyItemChanged(position)
                     if (activateExamDialog.isVisible) {
                         activateExamDialog?.let { it1 -> it1.dismiss() }

@@ -15,7 +15,7 @@ internal class SearchExamFragmentSetAdapterClosure1x1(
 
         when (tapTag) {
             "Activate" -> {
-                fragment.viewModel.activateExam(
+                fragment.searchExamViewModel.activateExam(
                     ActivateExamRequest(
                         client_id = exam.client_id,
                         code = exam.exam_code,

@@ -35,9 +35,9 @@ import com.fenvemex.ixreria.util.extentions.getCashedObject
 import com.fenvemex.ixreria.util.extentions.getMobileUniqueID
 import com.fenvemex.ixreria.util.extentions.openURL
 import com.fenvemex.ixreria.util.extentions.saveObject
+import com.fenvemex.ixreria.viewmodel.BaseViewModel
 import com.fenvemex.ixreria.viewmodel.start_exam.StartExamViewModel
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.android.synthetic.main.fragment_start_exam.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -46,8 +46,27 @@ import ixreria.databinding.FragmentStartExamBinding
 
 class StartExamFragment : BaseFragment(), View.OnClickListener {
 
-    override val viewModel: StartExamViewModel by inject()
+    private val viewModel: StartExamViewModel by inject()
     private lateinit var binding: FragmentStartExamBinding
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    // The layout's views, from its binding
+    private val viewPager get() = binding.viewPager
+    private val tvShowAnswers get() = binding.tvShowAnswers
+    private val spinner get() = binding.spinner
+    private val tvNoMarkedQ get() = binding.tvNoMarkedQ
+    private val rvExamQuestionsNum get() = binding.rvExamQuestionsNum
+    private val cbMark get() = binding.cbMark
+    private val btNext get() = binding.btNext
+    private val tvTimer get() = binding.tvTimer
+    private val ivBack get() = binding.ivBack
+    private val btPrevious get() = binding.btPrevious
+    private val tvEndExam get() = binding.tvEndExam
+    private val tvMode get() = binding.tvMode
+    private val tvSaveSession get() = binding.tvSaveSession
+    private val tvShowList get() = binding.tvShowList
+    private val tvReview get() = binding.tvReview
     private lateinit var startExamFragmentAdapter: StartExamFragmentAdapter
     private val bindingComponent = MyDataBindingComponent(this)
     private lateinit var examQuestionsNumAdapter: StartExamQuestionsNumAdapter
@@ -82,7 +101,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setOnResumeObserver(false)
+        onResumeObserver = false
         arguments?.let {
             isResumeExam = it.getBoolean("isResumeExam")
             isLocalData = it.getBoolean("isLocalData")
@@ -244,7 +263,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
                         var isMarkedQ = false
                         if (dataArr.value!!.size > 0) {
                             repeat(dataArr.value!!.size) {
-                                if (dataArr.value!![it].is_mark()) {
+                                if (dataArr.value!![it].is_mark) {
                                     isMarkedQ = true
                                     tempDataArr.value!!.add(dataArr.value!![it])
                                     questionNumbers.add(QuestionNum(it + 1, false))
@@ -287,7 +306,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
 
                 previousSelectedPosition = position
 
-                cbMark.isChecked = tempDataArr.value!![position].is_mark()
+                cbMark.isChecked = tempDataArr.value!![position].is_mark
                 // Loads the next page when the last loaded question is reached
                 if (position == tempDataArr.value!!.size - 1) {
                     if (!viewModel.examQuestionsLiveData.value!!.pagination!!.last_page) {
@@ -316,7 +335,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
         })
 
         cbMark.setOnCheckedChangeListener { _, isChecked ->
-            tempDataArr.value!![viewPager.currentItem].set_mark(isChecked)
+            tempDataArr.value!![viewPager.currentItem].is_mark = isChecked
         }
 
         if (isTimer) {
@@ -397,7 +416,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
 
         viewModel.activateExamLiveData?.observe(viewLifecycleOwner, {
             if (it != null && onResumeObserver) {
-                exam!!.set_active(true)
+                exam!!.is_active = true
                 showToast("Exam Activated")
                 isSaveSession = false
                 callEndExamConfirmationDialog(false)
@@ -513,28 +532,28 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
     fun isIncompleteQuestionsChecker(i: Int, check: Boolean): Boolean {
         var isSelectedAnswer = check
 
-        if (dataArr.value!![i].is_multiple_option()!!) {
+        if (dataArr.value!![i].is_multiple_option!!) {
             repeat(dataArr.value!![i].options!!.size) { j ->
                 if (dataArr.value!![i].options!![j].isSelected)
                     isSelectedAnswer = !check
             }
-        } else if (dataArr.value!![i].is_dragdrop()!!) {
-            if (dataArr.value!![i].is_corresponding()!!
-                || dataArr.value!![i].is_multiselective()!!
+        } else if (dataArr.value!![i].is_dragdrop!!) {
+            if (dataArr.value!![i].is_corresponding!!
+                || dataArr.value!![i].is_multiselective!!
             ) {
                 repeat(dataArr.value!![i].corresponding_images!!.size) { j ->
                     if (dataArr.value!![i].corresponding_images!![j].haveItem)
                         isSelectedAnswer = !check
                 }
 
-            } else if (dataArr.value!![i].is_dropdown_option()!!) {
+            } else if (dataArr.value!![i].is_dropdown_option!!) {
                 repeat(dataArr.value!![i].dropdown_detail!!.size) { j ->
                     repeat(dataArr.value!![i].dropdown_detail!![j].options!!.size) { k ->
                         if (dataArr.value!![i].dropdown_detail!![j].options!![k].isSelected)
                             isSelectedAnswer = !check
                     }
                 }
-            } else if (dataArr.value!![i].is_truefalse_option()!!) {
+            } else if (dataArr.value!![i].is_truefalse_option!!) {
                 repeat(dataArr.value!![i].truefalse_detail!!.size) { j ->
                     if (dataArr.value!![i].truefalse_detail!![j].isSelected != null) {
                         if (dataArr.value!![i].truefalse_detail!![j].isSelected!!)
@@ -548,7 +567,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun callEndExamConfirmationDialog(onBack: Boolean) {
-        endExamConfirmationDialogFragment = EndExamConfirmationDialogFragment(!isSaveSession, exam!!.is_active(), onBack, { view ->
+        endExamConfirmationDialogFragment = EndExamConfirmationDialogFragment(!isSaveSession, exam!!.is_active, onBack, { view ->
             when (view) {
                 "yes" -> {
                     isBackPress = true
@@ -578,9 +597,9 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
         val answerArr = arrayListOf<Answer>()
        repeat(dataArr.value!!.size) {
            if(dataArr.value!![it].option_id != null && dataArr.value!![it].option_id!!.isNotEmpty())
-            answerArr.add(Answer(dataArr.value!![it].is_mark(), dataArr.value!![it].option_id, dataArr.value!![it].question_id.toString(), dataArr.value!![it].resume_dragdrop_sequences))
+            answerArr.add(Answer(dataArr.value!![it].is_mark, dataArr.value!![it].option_id, dataArr.value!![it].question_id.toString(), dataArr.value!![it].resume_dragdrop_sequences))
            else
-               answerArr.add(Answer(dataArr.value!![it].is_mark(),"", dataArr.value!![it].question_id.toString(), dataArr.value!![it].resume_dragdrop_sequences))
+               answerArr.add(Answer(dataArr.value!![it].is_mark,"", dataArr.value!![it].question_id.toString(), dataArr.value!![it].resume_dragdrop_sequences))
 
         }
 
@@ -630,7 +649,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
             timerInMillis.toString()
         else
             ""
-        examQuestions!!.mode = getQuestionsRequest!!.mode
+        examQuestions!!.mode = getQuestionsRequest?.mode ?: examQuestions!!.mode
         examQuestions!!.state = (viewPager.currentItem + 1).toString()
         examQuestions!!.pagination = viewModel.examQuestionsLiveData.value!!.pagination!!
 

@@ -34,6 +34,7 @@ import com.fenvemex.ixreria.view.global.start_exam.adapters.DropDownOptionsAdapt
 import com.fenvemex.ixreria.view.global.start_exam.adapters.StartExamOptionsAdapter
 import com.fenvemex.ixreria.view.global.start_exam.adapters.TrueFalseOptionsAdapter
 import com.fenvemex.ixreria.view.util.GridSpacingItemDecoration
+import com.fenvemex.ixreria.viewmodel.BaseViewModel
 
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
@@ -60,7 +61,7 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
     lateinit var caseStudyDialogFragment: CaseStudyDialogFragment
     private var currentPosition = -1
 
-    override val viewModel: Nothing? = null
+    override fun getViewModel(): BaseViewModel? = null
 
     /**
      * This is data binding component. It indicates that data binding library will be used into fragment.
@@ -239,11 +240,11 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun setExplanationData() {
-        if (questions.value!![position].explanation.isNullOrEmpty()) {
+        if (questions.value!![position].Explanation.isNullOrEmpty()) {
             requireView().findViewById<TextView>(ixreria.R.id.tvExplanation).visibility = View.GONE
         } else {
             requireView().findViewById<TextView>(ixreria.R.id.tvExplanation).visibility = View.VISIBLE
-            var explanation = questions.value!![position].explanation
+            var explanation = questions.value!![position].Explanation
             explanation = explanation!!.replace("\n", "<br>")
             if (questions.value!![position].explanation_images != null && !questions.value!![position].explanation_images?.isEmpty()!!) {
                 var mLength = questions.value!![position].explanation_images!!.size
@@ -299,10 +300,10 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
         adapter =
             StartExamOptionsAdapter(
                 dataBindingComponent = bindingComponent,
-                context = this,
-                showAnswer1 = showAnswer,
-                isMultiOptionVal = mIsMultiOption.get()!!,
-                onItemSelectListener = StartExamQuestionFragmentSetMultipleOptionAdapterClosure(mIsMultiOption, this)
+                fragment = this,
+                showAnswer = showAnswer,
+                isMultiOption = mIsMultiOption.get()!!,
+                clickListener = StartExamQuestionFragmentSetMultipleOptionAdapterClosure(mIsMultiOption, this)
             )
         binding.rvExamOptions?.apply {
 
@@ -317,8 +318,8 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
     fun setDropDownOptionAdapter() {
         dropDownOptionsAdapter = DropDownOptionsAdapter(
             dataBindingComponent = bindingComponent,
-            srContext = this,
-            showAnswer1 = showAnswer
+            fragment = this,
+            showAnswer = showAnswer
         ) { option, pos, selectedValue ->
             val optionSize = questions.value!![position].dropdown_detail!![pos].options!!.size
             if (optionSize > 0) {
@@ -413,8 +414,8 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
     fun setTrueFalseOptionAdapter() {
         trueFalseOptionsAdapter = TrueFalseOptionsAdapter(
             dataBindingComponent = bindingComponent,
-            srContext = this,
-            showAnswer1 = showAnswer,
+            fragment = this,
+            showAnswer = showAnswer,
         ) { option, pos, selectedValue ->
 
             //UPDATE LIST WITH ANSWER
@@ -539,15 +540,15 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
         correspondingImagesAdapter = CorrespondingImagesAdapter(
             dataBindingComponent = bindingComponent,
             listQuestions = mCorrespondingImageList,
-            srContext = this,
-            showAnswer1 = showAnswer,
+            fragment = this,
+            showAnswer = showAnswer,
             listener = StartExamQuestionFragmentSetCorrespondingAdapterClosure
         )
 
         correspondingAnsBoxAdapter = CorrespondingAnsBoxAdapter(
             dataBindingComponent = bindingComponent,
-            srContext = this,
-            showAnswer1 = showAnswer
+            fragment = this,
+            showAnswer = showAnswer
         ) { item, isShowBooth, scrollIndex ->
             if (isShowBooth) {
                 requireView().findViewById<NestedScrollView>(ixreria.R.id.nestedScrollView)

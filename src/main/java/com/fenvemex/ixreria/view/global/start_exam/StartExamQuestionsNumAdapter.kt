@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 
 import com.fenvemex.ixreria.R
 import com.fenvemex.ixreria.base.BaseListAdapter
@@ -14,6 +15,17 @@ import com.fenvemex.ixreria.base.BaseViewHolder
 import com.fenvemex.ixreria.model.response.start_exam.QuestionNum
 
 import ixreria.databinding.ItemExamQuestionBinding
+
+// Shared with AnswersListAdapter
+internal val diffCallback = object : DiffUtil.ItemCallback<QuestionNum>() {
+    override fun areItemsTheSame(oldItem: QuestionNum, newItem: QuestionNum): Boolean {
+        return oldItem.questionNo == newItem.questionNo
+    }
+
+    override fun areContentsTheSame(oldItem: QuestionNum, newItem: QuestionNum): Boolean {
+        return oldItem.isSelected == newItem.isSelected && oldItem.isMarked == newItem.isMarked && oldItem.selectedAns == newItem.selectedAns
+    }
+}
 
 class StartExamQuestionsNumAdapter (
     private val dataBindingComponent: DataBindingComponent,

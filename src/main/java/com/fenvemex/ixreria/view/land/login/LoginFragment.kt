@@ -36,7 +36,7 @@ class LoginFragment : BaseFragment(), LoginViewModel.ClickListeners, Serializabl
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		viewModel.setListeners(this)
+		viewModel.listeners = this
 		binding.viewModel = viewModel
 		binding.executePendingBindings()
 
@@ -52,7 +52,7 @@ class LoginFragment : BaseFragment(), LoginViewModel.ClickListeners, Serializabl
 	}
 
 	private fun viewModelObservers() {
-		viewModel.isUserAccount().observe(viewLifecycleOwner) {
+		viewModel.isUserAccount.observe(viewLifecycleOwner) {
 			if (it != null) {
 				startActivity(Intent(requireActivity(), GlobalNavigationActivity::class.java))
 				requireActivity().finish()

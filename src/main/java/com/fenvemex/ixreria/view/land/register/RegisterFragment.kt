@@ -27,7 +27,7 @@ class RegisterFragment : BaseFragment(), RegisterViewModel.RegisterListeners {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		viewModel.setListener(this)
+		viewModel.listener = this
 		binding.viewModel = viewModel
 
 		addTextWatcherOnErrors()
@@ -50,7 +50,7 @@ class RegisterFragment : BaseFragment(), RegisterViewModel.RegisterListeners {
 
 	override fun checkFields() {
 		hideKeyboard()
-		val registerRequest = viewModel.getRegisterRequest().value
+		val registerRequest = viewModel.registerRequest.value
 		registerRequest?.let { request ->
 			if (request.fullName?.trim().isNullOrEmpty()) {
 				binding.tvFullNameError.visibility = View.VISIBLE

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.DiffUtil
 
 import com.fenvemex.ixreria.R
 import com.fenvemex.ixreria.base.BaseListAdapter
@@ -22,6 +23,16 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import ixreria.databinding.ItemDropdownOptionBinding
+
+private val diffCallback = object : DiffUtil.ItemCallback<DropdownDetail>() {
+    override fun areItemsTheSame(oldItem: DropdownDetail, newItem: DropdownDetail): Boolean {
+        return oldItem.id == newItem.id
+    }
+
+    override fun areContentsTheSame(oldItem: DropdownDetail, newItem: DropdownDetail): Boolean {
+        return oldItem == newItem
+    }
+}
 
 class DropDownOptionsAdapter(
     private val dataBindingComponent: DataBindingComponent,

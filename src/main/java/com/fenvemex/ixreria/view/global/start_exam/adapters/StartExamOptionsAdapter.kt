@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.DiffUtil
 
 import com.fenvemex.ixreria.R
 import com.fenvemex.ixreria.base.BaseListAdapter
@@ -21,6 +22,16 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import ixreria.databinding.ItemStartExamOptionBinding
+
+private val diffCallback = object : DiffUtil.ItemCallback<OptionX>() {
+    override fun areItemsTheSame(oldItem: OptionX, newItem: OptionX): Boolean {
+        return oldItem.option_id == newItem.option_id
+    }
+
+    override fun areContentsTheSame(oldItem: OptionX, newItem: OptionX): Boolean {
+        return oldItem.isSelected == newItem.isSelected
+    }
+}
 
 class StartExamOptionsAdapter(
     private val dataBindingComponent: DataBindingComponent,
