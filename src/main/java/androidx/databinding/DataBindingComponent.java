@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+public interface DataBindingComponent {
+  com.fenvemex.ixreria.base.FragmentBindingAdapters getFragmentBindingAdapters();
+}
