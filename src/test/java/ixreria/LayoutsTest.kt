@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import com.fenvemex.ixreria.viewmodel.profile.ProfileViewModel
 import ixreria.databinding.FragmentProfileBinding
 import java.lang.reflect.Modifier
@@ -42,6 +44,10 @@ class LayoutsTest(private val layout: String) {
     fun inflatesIntoItsBinding() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .apply { get().setTheme(R.style.LightTheme) }.setup().get()
+        // the nav hosts' graphs start the app's screens, which their own tests run: an empty fragment here
+        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) = Fragment()
+        }
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(activity), R.layout::class.java.getField(layout).getInt(null), null, false
         )

@@ -11,7 +11,7 @@ class LandingActivity : BaseActivity() {
 
 
     private val loginViewModel: LoginViewModel by lazy {
-        getKoin().rootScope.get<LoginViewModel>()
+        getKoin().get<LoginViewModel>()
     }
 
     override fun getViewModel(): BaseViewModel {

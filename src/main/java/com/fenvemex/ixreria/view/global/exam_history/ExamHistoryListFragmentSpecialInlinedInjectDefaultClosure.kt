@@ -3,16 +3,16 @@ package com.fenvemex.ixreria.view.global.exam_history
 import android.content.ComponentCallbacks
 import com.fenvemex.ixreria.viewmodel.exam_history.ExamHistoryViewModel
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class ExamHistoryListFragmentSpecialInlinedInjectDefaultClosure(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : Function0<ExamHistoryViewModel> {
     override fun invoke(): ExamHistoryViewModel {
-        val scope = thisInject.getKoin().rootScope
+        val scope = thisInject.getKoin()
         return scope.get(ExamHistoryViewModel::class, qualifier, parameters)
     }
 }

@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks
 import com.fenvemex.ixreria.viewmodel.start_exam.StartExamViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
-class StandardModeFragmentSpecialInlinedInjectDefaultClosure(private val callbacks:ComponentCallbacks,private val qualifier:Qualifier?,private val parameters:(()->ParametersHolder)?):Lambda<StartExamViewModel>(0),
+class StandardModeFragmentSpecialInlinedInjectDefaultClosure(private val callbacks:ComponentCallbacks,private val qualifier:Qualifier?,private val parameters:(()->DefinitionParameters)?):Lambda<StartExamViewModel>(0),
     Function0<StartExamViewModel> {
   override fun invoke(): StartExamViewModel {
-      return  callbacks.getKoin().rootScope.get(StartExamViewModel::class, qualifier, parameters)
+      return  callbacks.getKoin().get(StartExamViewModel::class, qualifier, parameters)
     }
 }

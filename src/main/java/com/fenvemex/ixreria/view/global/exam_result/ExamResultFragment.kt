@@ -36,7 +36,7 @@ class ExamResultFragment : BaseFragment(), View.OnClickListener {
     var endExam: EndExam? = null
 
     private val examResultViewModel: ExamResultViewModel by lazy {
-        getKoin().rootScope.get<ExamResultViewModel>()
+        getKoin().get<ExamResultViewModel>()
     }
 
     override fun getViewModel(): BaseViewModel {

@@ -3,16 +3,16 @@ package com.fenvemex.ixreria.view.global.search_exam
 import android.content.ComponentCallbacks
 import com.fenvemex.ixreria.viewmodel.search_exam.SearchExamViewModel
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class SearchExamFragmentSpecialInlinedInjectDefaultClosure(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> SearchExamViewModel {
 
     override operator fun invoke(): SearchExamViewModel =
-        thisInject.getKoin().rootScope.get(SearchExamViewModel::class, qualifier, parameters)
+        thisInject.getKoin().get(SearchExamViewModel::class, qualifier, parameters)
 
 }

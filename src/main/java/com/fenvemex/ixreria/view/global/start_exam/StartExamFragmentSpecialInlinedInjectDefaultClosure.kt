@@ -3,16 +3,16 @@ package com.fenvemex.ixreria.view.global.start_exam
 import android.content.ComponentCallbacks
 import com.fenvemex.ixreria.viewmodel.start_exam.StartExamViewModel
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class StartExamFragmentSpecialInlinedInjectDefaultClosure(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> StartExamViewModel {
 
     override operator fun invoke(): StartExamViewModel =
-        thisInject.getKoin().rootScope.get(StartExamViewModel::class, qualifier, parameters)
+        thisInject.getKoin().get(StartExamViewModel::class, qualifier, parameters)
 
 }

@@ -115,7 +115,7 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun init() {
-        var question = questions.value!![position].question_statement
+        var question = questions.value!![position].question_statement!!
         question = question!!.replace("\n", "<br>")
 
         if (questions.value!![position].question_statement_images != null && !questions.value!![position].question_statement_images?.isEmpty()!!) {
@@ -213,7 +213,7 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
             requireView().findViewById<TextView>(ixreria.R.id.tvAnswer).visibility = View.GONE
         } else {
             requireView().findViewById<TextView>(ixreria.R.id.tvAnswer).visibility = View.VISIBLE
-            var answer = questions.value!![position].answer
+            var answer = questions.value!![position].answer!!
             answer = answer!!.replace("\n", "<br>")
 
             if (questions.value!![position].answer_images != null && !questions.value!![position].answer_images?.isEmpty()!!) {
