@@ -144,7 +144,8 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
         }
 
         examHistoryViewModel.examHistoryLiveData?.observe(viewLifecycleOwner, Observer {
-            if (it != null && onResumeObserver) {
+            // A tab's first page may come while the pager still holds the tab STARTED, not resumed
+            if (it != null && (onResumeObserver || dataArr.isEmpty())) {
                 hideKeyboard()
                 requireView().findViewById<ProgressBar>(R.id.pbLoading).visibility =
                     View.INVISIBLE
@@ -170,6 +171,7 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
                     requireView().findViewById<ProgressBar>(R.id.pbLoading).visibility =
                         View.INVISIBLE
                     dataArr.clear()
+                    examHistoryAdapter.notifyDataSetChanged()
                     selectedHistory = History()
                     setSearchData()
                 }
@@ -335,6 +337,7 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
     fun historySearchHandler() {
         if (this::dataArr.isInitialized) {
             dataArr.clear()
+            examHistoryAdapter.notifyDataSetChanged()
             itemSize = 0
             if (this::handler.isInitialized) {
                 handler.removeCallbacks(runnable)
