@@ -381,7 +381,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
                 dataArr.value!!.addAll(it.questions!!)
                 if (spinner.selectedItemPosition == 1)
                     tempDataArr.value!!.addAll(it.questions!!)
-                startExamFragmentAdapter.notifyDataSetChanged()
+                startExamFragmentAdapter.notifyItemRangeInserted(startExamFragmentAdapter.itemCount - it.questions!!.size, it.questions!!.size)
             }
         }
 
