@@ -394,7 +394,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
 
                     deleteLocalExamAnswers(it.record_id!!)
 
-                    if (endExamConfirmationDialogFragment.isVisible)
+                    if (::endExamConfirmationDialogFragment.isInitialized && endExamConfirmationDialogFragment.isVisible)
                         endExamConfirmationDialogFragment.dismiss()
 
                     val action =
