@@ -260,6 +260,22 @@ class ExamScreenTest {
     }
 
     @Test
+    fun backAsksBeforeLeavingTheExam() {
+        startExam()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val dialog = exam.endExamConfirmationDialogFragment.requireView()
+        assertEquals("Do you want to leave the exam?", text(dialog, R.id.tvDialogMsg))
+        dialog.findViewById<View>(R.id.btBuyFullVersion).performClick()
+        idle()
+        assertEquals("startExamFragment", activity.destination)
+        click(R.id.ivBack)
+        idle()
+        exam.endExamConfirmationDialogFragment.requireView().findViewById<View>(R.id.btYes).performClick()
+        waitFor { activity.destination == "examModeFragment" }
+    }
+
+    @Test
     fun theTimerRunningOutEndsTheExam() {
         startExam(timer = true)
         assertEquals("00:09:59", waitFor { text(exam.requireView(), R.id.tvTimer).takeIf { it.isNotEmpty() } })

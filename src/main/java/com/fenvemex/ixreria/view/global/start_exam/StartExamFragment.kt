@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
@@ -111,6 +112,17 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
             getResumeQuestionsRequest = it.getSerializable("getResumeQuestionsRequest") as GetResumeQuestionsRequest?
             examQuestions = it.getSerializable("examQuestions") as ExamQuestions?
         }
+        // Back asks first (the dialog's "back"); once confirmed, or once the exam is sent, it leaves
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (isBackPress) {
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                } else {
+                    callEndExamConfirmationDialog(true)
+                }
+            }
+        })
     }
 
     override fun onCreateView(
