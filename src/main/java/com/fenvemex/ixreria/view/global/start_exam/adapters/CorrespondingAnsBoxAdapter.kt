@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.Glide
 import com.fenvemex.ixreria.R
 import com.fenvemex.ixreria.base.BaseListAdapter
@@ -17,16 +16,6 @@ import com.fenvemex.ixreria.base.BaseViewHolder
 import com.fenvemex.ixreria.model.response.start_exam.CorrespondingImage
 import com.fenvemex.ixreria.view.global.start_exam.StartExamQuestionFragment
 import ixreria.databinding.ItemCorrespondingAnswerBoxBinding
-
-private val diffCallback = object : DiffUtil.ItemCallback<CorrespondingImage>() {
-    override fun areItemsTheSame(oldItem: CorrespondingImage, newItem: CorrespondingImage): Boolean {
-        return oldItem.id == newItem.id
-    }
-
-    override fun areContentsTheSame(oldItem: CorrespondingImage, newItem: CorrespondingImage): Boolean {
-        return oldItem == newItem
-    }
-}
 
 /**
  * The answer boxes of a drag-drop question: a pool item is dropped in a box, and a filled box's item is
@@ -38,7 +27,7 @@ class CorrespondingAnsBoxAdapter(
     var fragment: Fragment,
     var showAnswer: MutableLiveData<Boolean>,
     private val listener: (item: Int, isShowBooth: Boolean, scrollIndex: Int) -> Unit
-) : BaseListAdapter<CorrespondingImage, ItemCorrespondingAnswerBoxBinding>(diffCallback) {
+) : BaseListAdapter<CorrespondingImage, ItemCorrespondingAnswerBoxBinding>(correspondingImageDiffCallback) {
 
     init {
         showAnswer.observe(fragment.viewLifecycleOwner) { notifyDataSetChanged() }

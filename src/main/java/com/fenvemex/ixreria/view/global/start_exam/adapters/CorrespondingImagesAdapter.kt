@@ -17,7 +17,8 @@ import com.fenvemex.ixreria.model.response.start_exam.CorrespondingImage
 import com.fenvemex.ixreria.view.global.start_exam.StartExamQuestionFragment
 import ixreria.databinding.ItemCorrespondingImageBinding
 
-private val diffCallback = object : DiffUtil.ItemCallback<CorrespondingImage>() {
+// Shared with CorrespondingAnsBoxAdapter
+internal val correspondingImageDiffCallback = object : DiffUtil.ItemCallback<CorrespondingImage>() {
     override fun areItemsTheSame(oldItem: CorrespondingImage, newItem: CorrespondingImage): Boolean {
         return oldItem.id == newItem.id
     }
@@ -36,7 +37,7 @@ class CorrespondingImagesAdapter(
     var fragment: Fragment,
     var showAnswer: MutableLiveData<Boolean>,
     private val listener: (CorrespondingImage, Int) -> Unit
-) : BaseListAdapter<CorrespondingImage, ItemCorrespondingImageBinding>(diffCallback) {
+) : BaseListAdapter<CorrespondingImage, ItemCorrespondingImageBinding>(correspondingImageDiffCallback) {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemCorrespondingImageBinding {
         return DataBindingUtil.inflate(
