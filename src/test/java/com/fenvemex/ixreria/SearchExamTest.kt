@@ -96,6 +96,7 @@ class SearchExamTest {
         search("no such exam")
         waitFor("the no-exam text") { activity.findViewById<View>(R.id.tvNoExam).visibility == View.VISIBLE }
         assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(0, list.childCount) // no row of the last search is left drawn
     }
 
     @Test

@@ -234,6 +234,7 @@ class SearchExamFragment : BaseFragment(), View.OnClickListener {
     fun trackSearchHandler(text: String) {
         if (::dataArr.isInitialized) {
             dataArr.clear()
+            searchExamAdapter.notifyDataSetChanged()
             itemSize = 0
             if (::handler.isInitialized) {
                 handler.removeCallbacks(
