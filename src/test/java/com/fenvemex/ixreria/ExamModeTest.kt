@@ -117,6 +117,13 @@ class ExamModeTest {
         standard.click(R.id.btRangeFromUp)
         standard.click(R.id.btScoreUp)
         assertEquals(listOf("1", "5", "5"), listOf(R.id.etRangeFromCount, R.id.etRangeToCount, R.id.etScoreCount).map { standard.text(it) })
+        // an emptied field shows its error's words and Next stays disabled
+        val errors = mapOf(R.id.etEntireExamCount to R.id.tvEntireExamError, R.id.etRangeToCount to R.id.tvRangeError, R.id.etScoreCount to R.id.tvPassingScoreError)
+        errors.keys.forEach { standard.type(it, "") }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), errors.values.map { standard.findViewById<View>(it).visibility })
+        assertEquals(listOf("Please enter the number of questions", "Please enter the range of questions", "Please enter the passing score"),
+            errors.values.map { standard.text(it) })
+        assertFalse(standard.findViewById<View>(R.id.btNext).isEnabled)
     }
 
     @Test
