@@ -89,10 +89,11 @@ class Calls(private val baseUrl: String) {
 
     private fun questionsOf(exam: JsonObject) = exam.getAsJsonArray("questions").map { it.asJsonObject }
 
-    private fun <T> page(items: List<T>, page: Int?, limit: Int): Pair<List<T>, Map<String, Any>> {
-        val number = maxOf(page ?: 0, 0) // the app asks for page 0 first, then pagination.page + 1
-        val from = minOf(number * limit, items.size)
-        val to = minOf(from + limit, items.size)
+    // Pages firstPage to page; the app asks for page 0 first, then pagination.page + 1
+    private fun <T> page(items: List<T>, page: Int?, limit: Int, firstPage: Int? = page): Pair<List<T>, Map<String, Any>> {
+        val number = maxOf(page ?: 0, 0)
+        val from = minOf(maxOf(firstPage ?: 0, 0) * limit, items.size)
+        val to = minOf((number + 1) * limit, items.size)
         val count = (items.size + limit - 1) / limit
         return items.subList(from, to) to mapOf("index_of_first" to from + 1, "index_of_last" to to,
             "last_page" to (number + 1 >= count), "limit" to limit, "page" to number, "page_count" to count, "total" to items.size)
@@ -143,8 +144,8 @@ class Calls(private val baseUrl: String) {
         return record.verdicts[record.questions.indexOf(question)] == false
     }
 
-    private fun questionsPage(questions: List<JsonObject>, page: Int?, sessionTime: String, mode: String?, state: String, answers: Answers): Any {
-        val (rows, pagination) = page(questions, page, QUESTIONS_PER_PAGE)
+    private fun questionsPage(questions: List<JsonObject>, page: Int?, sessionTime: String, mode: String?, state: String, answers: Answers, firstPage: Int? = page): Any {
+        val (rows, pagination) = page(questions, page, QUESTIONS_PER_PAGE, firstPage)
         val list = rows.map { question ->
             question.deepCopy().apply { answers[question.int("question_id")]?.entrySet()?.forEach { add(it.key, it.value) } }
         }
@@ -154,8 +155,11 @@ class Calls(private val baseUrl: String) {
     private fun getResumeQuestions(body: JsonObject): Any {
         val record = record(body.int("record_id"), body.str("deviceId"))
         if (record.exam.int("id") != body.int("exam_id")) throw Refused(404, "No such record")
-        if ((body.int("page") ?: 0) == 0) record.opened = System.currentTimeMillis()
-        return questionsPage(record.questions, body.int("page"), record.sessionTime, record.mode, record.state, record.answers)
+        if ((body.int("page") ?: 0) > 0) return questionsPage(record.questions, body.int("page"), record.sessionTime, record.mode, record.state, record.answers)
+        record.opened = System.currentTimeMillis()
+        // The first page holds every question up to the saved one (state), in whole pages
+        val through = ((record.state.toIntOrNull() ?: 1).coerceIn(1, record.questions.size) - 1) / QUESTIONS_PER_PAGE
+        return questionsPage(record.questions, through, record.sessionTime, record.mode, record.state, record.answers, 0)
     }
 
     private fun record(id: Int?, device: String?) =

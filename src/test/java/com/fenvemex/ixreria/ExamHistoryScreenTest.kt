@@ -200,14 +200,28 @@ class ExamHistoryScreenTest {
 
     @Test
     fun aSessionOnlyOnTheServerResumesFromItAtItsSavedQuestionAndEndsIntoItsRecord() {
-        val saved = end(1, "Eve", "savesession", state = "2")
+        val saved = end(1, "Eve", "savesession", state = "5") // past the server's first page of 3
         resume()
-        val resumed = examAt(2)
-        assertEquals(listOf("1012", null, null), resumed.dataArr.value!!.map { it.option_id })
+        val resumed = examAt(5)
+        assertEquals(listOf("1012", null, null), resumed.dataArr.value!!.map { it.option_id }.take(3))
+        assertEquals(5, resumed.dataArr.value!!.size)
         assertTrue(resumed.requireView().findViewById<TextView>(R.id.tvTimer).text.matches(Regex("00:0[89]:\\d\\d")))
 
         resumed.confirm(R.id.tvEndExam)
         val result = waitFor { (activity.screen as? ExamResultFragment)?.endExam }
         assertEquals(listOf(saved.record_id, "", 1), listOf(result.record_id, result.record_type, result.score))
+    }
+
+    @Test
+    fun aServerSessionSavedAgainResumesAgainAndPagesOn() {
+        end(1, "Eve", "savesession", state = "2")
+        resume()
+        examAt(2).confirm(R.id.tvSaveSession) // cached without the request it was started with
+        waitFor { activity.destination == "examHistoryFragment" }
+        resume()
+        val again = examAt(2)
+        again.requireView().findViewById<View>(R.id.btNext).performClick()
+        examAt(3)
+        waitFor("the next page") { again.dataArr.value!!.size == 5 }
     }
 }

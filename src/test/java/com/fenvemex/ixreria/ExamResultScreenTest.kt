@@ -5,6 +5,7 @@ import android.widget.RadioButton
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import cam.ixreria.view.dialogs.SendFeedbackDialogFragment
 import com.fenvemex.ixreria.TestApp.destination
@@ -62,13 +63,13 @@ class ExamResultScreenTest {
     }
 
     // Ends the first exam of the list (Networking Fundamentals) through the app's StartExamViewModel:
-    // question 1 right, 2 wrong, 3 to 5 not attempted, passing score 2
+    // question 1 right, 2 wrong, 3 to 5 not attempted, passing score 2, finished on question 5
     private fun endExam(): EndExam {
         val start = viewModel<StartExamViewModel>()
         val answers = arrayListOf(Answer(false, "1012", "101", ArrayList()), Answer(false, "no", "102", ArrayList()))
         return start.await(start.endExamLiveData) {
             start.endExam(EndExamRequest(answers, "Ann", exam.id, activity.getMobileUniqueID(), "standard", "5", "1", "5",
-                save_session = "", score = "2", selected_option = "range", session_time = "540000", state = "1", time = "10"))
+                save_session = "", score = "2", selected_option = "range", session_time = "540000", state = "5", time = "10"))
         }
     }
 
@@ -111,10 +112,12 @@ class ExamResultScreenTest {
     }
 
     @Test
-    fun reviewOpensTheExamScreenOnTheGivenAnswers() {
+    fun reviewOpensTheExamScreenOnTheGivenAnswersAtTheLastQuestion() {
         result().view(R.id.tvReview).performClick()
-        val screen = waitFor { (activity.screen as? StartExamFragment)?.takeIf { it.view != null } }
-        assertEquals(listOf("1012", "no", null), screen.dataArr.value!!.map { it.option_id })
+        val screen = waitFor { (activity.screen as? StartExamFragment)?.takeIf { it.view?.findViewById<ViewPager2>(R.id.viewPager)?.currentItem == 4 } }
+        assertEquals(listOf("1012", "no", null), screen.dataArr.value!!.map { it.option_id }.take(3))
+        assertEquals(5, screen.dataArr.value!!.size) // question 4, a dropdown, counts as "no" once it has been shown
+        screen.requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(0, false)
         val options = waitFor { screen.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.rvExamOptions) }
         val checked = waitFor { (0 until 4).filter { (options.row(it, R.id.rbCheck) as RadioButton).isChecked }.ifEmpty { null } }
         assertEquals(listOf(1), checked) // option 1012, the second

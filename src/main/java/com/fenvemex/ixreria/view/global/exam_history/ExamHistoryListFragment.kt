@@ -384,7 +384,7 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
             cashedModel = SavedExamsList()
         }
         if (cashedModel.exams.containsKey(exam.id)) {
-            if (cashedModel.exams[exam.id]!!.records.containsKey(recordId)) {
+            if (cashedModel.exams[exam.id]!!.records[recordId]?.getQuestionsRequest != null) {
                 isExist = true
                 val action =
                     ExamHistoryFragmentDirections.actionExamHistoryFragmentToStartExamFragment(
