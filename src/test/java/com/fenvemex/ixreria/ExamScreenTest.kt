@@ -1,6 +1,7 @@
 package com.fenvemex.ixreria
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.DragEvent
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.fenvemex.ixreria.TestApp.destination
@@ -223,11 +225,21 @@ class ExamScreenTest {
         idle()
         val unselected = { (exam.requireView().findViewById<RecyclerView>(R.id.rvExamQuestionsNum).row(2, R.id.tvNumber) as TextView).currentTextColor }
         assertEquals(activity.getColor(com.fenvemex.ixreria.R.color.white), unselected())
+        assertReadable()
         assertEquals(listOf(false, true, false), exam.dataArr.value!!.map { it.is_mark })
         assertEquals("1012", question(1).option_id)
         click(R.id.tvMode)
         idle()
         assertEquals(activity.getColor(com.fenvemex.ixreria.R.color.blue), unselected())
+        assertReadable()
+        assertEquals(activity.getColor(com.fenvemex.ixreria.R.color.white), exam.requireView().findViewById<TextView>(R.id.btNext).currentTextColor)
+    }
+
+    /** The question's text stands out from the nearest background it is drawn on */
+    private fun assertReadable() {
+        val question = page(1).findViewById<TextView>(R.id.tvQuestion)
+        val backdrop = generateSequence<View>(question) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color }
+        assertTrue(ColorUtils.calculateContrast(question.currentTextColor, backdrop) > 3)
     }
 
     @Test
