@@ -155,11 +155,11 @@ class Calls(private val baseUrl: String) {
     private fun getResumeQuestions(body: JsonObject): Any {
         val record = record(body.int("record_id"), body.str("deviceId"))
         if (record.exam.int("id") != body.int("exam_id")) throw Refused(404, "No such record")
-        if ((body.int("page") ?: 0) > 0) return questionsPage(record.questions, body.int("page"), record.sessionTime, record.mode, record.state, record.answers)
-        record.opened = System.currentTimeMillis()
+        val asked = body.int("page") ?: 0
+        if (asked == 0) record.opened = System.currentTimeMillis()
         // The first page holds every question up to the saved one (state), in whole pages
-        val through = ((record.state.toIntOrNull() ?: 1).coerceIn(1, record.questions.size) - 1) / QUESTIONS_PER_PAGE
-        return questionsPage(record.questions, through, record.sessionTime, record.mode, record.state, record.answers, 0)
+        val through = if (asked > 0) asked else ((record.state.toIntOrNull() ?: 1).coerceIn(1, record.questions.size) - 1) / QUESTIONS_PER_PAGE
+        return questionsPage(record.questions, through, record.sessionTime, record.mode, record.state, record.answers, asked)
     }
 
     private fun record(id: Int?, device: String?) =
