@@ -2,6 +2,7 @@ package com.fenvemex.ixreria
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.fenvemex.ixreria.TestBackend.await
 import com.fenvemex.ixreria.TestBackend.viewModel
 import com.fenvemex.ixreria.model.request.end_exam.Answer
 import com.fenvemex.ixreria.model.request.end_exam.EndExamRequest
+import com.fenvemex.ixreria.model.request.end_exam.ResumeDragDropSequence
 import com.fenvemex.ixreria.model.response.end_exam.EndExam
 import com.fenvemex.ixreria.util.extentions.getMobileUniqueID
 import com.fenvemex.ixreria.view.global.GlobalNavigationActivity
@@ -27,6 +29,7 @@ import com.fenvemex.ixreria.view.global.start_exam.StartExamFragment
 import com.fenvemex.ixreria.viewmodel.start_exam.StartExamViewModel
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import java.time.Duration
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -58,10 +62,10 @@ class ExamHistoryScreenTest {
     }
 
     // Ends (or, with "savesession", saves at question [state]) exam [examId] through the app's StartExamViewModel: question 1 right
-    private fun end(examId: Int, name: String, save: String = "", state: String = "1"): EndExam {
+    private fun end(examId: Int, name: String, save: String = "", state: String = "1", vararg more: Answer): EndExam {
         val start = viewModel<StartExamViewModel>()
         return start.await(start.endExamLiveData) {
-            start.endExam(EndExamRequest(arrayListOf(Answer(false, "1012", "101", ArrayList())), name, examId, activity.getMobileUniqueID(),
+            start.endExam(EndExamRequest(arrayListOf(Answer(false, "1012", "101", ArrayList()), *more), name, examId, activity.getMobileUniqueID(),
                 "standard", "5", "1", "5", save_session = save, score = "1", selected_option = "range", session_time = "540000", state = state, time = "10"))
         }
     }
@@ -110,6 +114,8 @@ class ExamHistoryScreenTest {
         val row = history.item(0)
         assertEquals(listOf("1/1", "Pass"), listOf(R.id.tvScore, R.id.tvGrade).map { row.findViewById<TextView>(it).text.toString() })
         assertEquals(listOf("Dan"), tab(1).rows(listOf("Dan")))
+        activity = TestApp.controller.recreate().get() // a rotation: each tab lists its records again
+        assertEquals(listOf("Dan"), tab(1).rows(listOf("Dan")))
 
         activity.screen.requireView().findViewById<View>(R.id.ivBack).performClick()
         waitFor { activity.destination == "searchExamFragment" }
@@ -121,8 +127,13 @@ class ExamHistoryScreenTest {
         val history = tab(0)
         assertEquals(10, history.rows((10 downTo 1).map { "C$it" }).size)
         history.rv.row(0, R.id.tvName)
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        history.rv.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { inserted += start to count }
+        })
         history.rv.scrollBy(0, 100_000)
         assertEquals((10 downTo 0).map { "C$it" }, history.rows((10 downTo 0).map { "C$it" }))
+        assertEquals(listOf(10 to 1), inserted) // the next page's row is announced as inserted
     }
 
     @Test
@@ -142,6 +153,11 @@ class ExamHistoryScreenTest {
         val sessions = tab(1)
         sessions.emptied()
         assertEquals("No saved session", (sessions.view(R.id.tvNoHistory) as TextView).text)
+        tab(0).pickDate(Calendar.getInstance())
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.screen.requireView().findViewById<View>(R.id.ivBack).performClick() // leaving within 200 ms: no search comes after
+        waitFor { activity.destination == "searchExamFragment" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
     @Test
@@ -200,12 +216,17 @@ class ExamHistoryScreenTest {
 
     @Test
     fun aSessionOnlyOnTheServerResumesFromItAtItsSavedQuestionAndEndsIntoItsRecord() {
-        val saved = end(1, "Eve", "savesession", state = "5") // past the server's first page of 3
+        // past the server's first page of 3; question 3's first box holds image 1031
+        val dropped = Answer(false, "no", "103", arrayListOf(ResumeDragDropSequence(1031), ResumeDragDropSequence(-1), ResumeDragDropSequence(-1)))
+        val saved = end(1, "Eve", "savesession", "5", dropped)
         resume()
         val resumed = examAt(5)
-        assertEquals(listOf("1012", null, null), resumed.dataArr.value!!.map { it.option_id }.take(3))
+        assertEquals(listOf("1012", null, "no"), resumed.dataArr.value!!.map { it.option_id }.take(3))
         assertEquals(5, resumed.dataArr.value!!.size)
         assertTrue(resumed.requireView().findViewById<TextView>(R.id.tvTimer).text.matches(Regex("00:0[89]:\\d\\d")))
+        repeat(2) { resumed.requireView().findViewById<View>(R.id.btPrevious).performClick() }
+        val box = waitFor("question 3's boxes") { resumed.dataArr.value!![2].corresponding_images?.get(0)?.takeIf { it.selectedItemObj != null } }
+        assertEquals(1031 to true, box.selectedItemObj!!.id to box.haveItem) // the restored box takes no second drop
 
         resumed.confirm(R.id.tvEndExam)
         val result = waitFor { (activity.screen as? ExamResultFragment)?.endExam }

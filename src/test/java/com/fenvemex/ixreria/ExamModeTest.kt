@@ -74,7 +74,9 @@ class ExamModeTest {
         assertEquals("NET-101 - Networking Fundamentals", mode.text(R.id.tvTitle))
         val tabs = mode.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("Standard Mode", "Certification Mode"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
-        mode.click(R.id.ivBack)
+        activity = TestApp.controller.recreate().get() // a rotation: the tabs come back on the same exam
+        assertEquals("5", tab().text(R.id.etRangeToCount))
+        activity.screen.requireView().click(R.id.ivBack)
         waitFor { activity.destination == "searchExamFragment" }
     }
 

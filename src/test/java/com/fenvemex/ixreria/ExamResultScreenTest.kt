@@ -109,6 +109,9 @@ class ExamResultScreenTest {
         val slices = (activity.supportFragmentManager.findFragmentByTag("ExamResultFragment") as ExamDetailedResultFragment).pieData!!.dataSet
         assertEquals(listOf(1f, 1f, 3f), slices.entries.map { it.value })
         assertEquals(listOf(R.color.label_green, R.color.label_red, R.color.label_blue).map(activity::getColor), (0..2).map(slices::colorAt))
+        val again = TestApp.controller.recreate().get() // a rotation: the sheet comes back with its counts
+        val restored = waitFor { (again.supportFragmentManager.findFragmentByTag("ExamResultFragment") as? ExamDetailedResultFragment)?.view }
+        assertEquals("3", restored.text(R.id.tvNotAttempt))
     }
 
     @Test
@@ -139,5 +142,10 @@ class ExamResultScreenTest {
         form.findViewById<View>(R.id.btSubmit).performClick()
         assertEquals("Request submitted", waitFor { ShadowToast.getTextOfLatestToast() })
         waitFor("the dialog to close") { !dialog.isAdded }
+        screen.view(R.id.tvFeedback).performClick()
+        waitFor { screen.childFragmentManager.findFragmentByTag("SendFeedbackDialogFragment")?.view }
+        val again = TestApp.controller.recreate().get() // a rotation: the form closes, the result stays
+        assertEquals("Ann", waitFor { again.screen.view }.text(R.id.tvCandidateName))
+        waitFor("the form to close") { again.screen.childFragmentManager.findFragmentByTag("SendFeedbackDialogFragment") == null }
     }
 }

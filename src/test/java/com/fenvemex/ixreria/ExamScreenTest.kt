@@ -194,6 +194,8 @@ class ExamScreenTest {
         spinner.setSelection(2)
         idle()
         assertEquals(View.VISIBLE, exam.requireView().findViewById<View>(R.id.tvNoMarkedQ).visibility)
+        click(R.id.cbMark) // no question on screen to mark
+        assertFalse(exam.dataArr.value!!.any { it.is_mark })
         spinner.setSelection(0)
         choose(page(0), 1)
         next()
@@ -274,6 +276,8 @@ class ExamScreenTest {
     @Test
     fun backAsksBeforeLeavingTheExam() {
         startExam()
+        // an option chosen just before leaving: the page's view goes before the choice's scroll is restored
+        (page(0).findViewById<RecyclerView>(R.id.rvExamOptions).row(1, R.id.tvOption).parent as View).performClick()
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         val dialog = exam.endExamConfirmationDialogFragment.requireView()
@@ -285,6 +289,7 @@ class ExamScreenTest {
         idle()
         exam.endExamConfirmationDialogFragment.requireView().findViewById<View>(R.id.btYes).performClick()
         waitFor { activity.destination == "examModeFragment" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
     @Test

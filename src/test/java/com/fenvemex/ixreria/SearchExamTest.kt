@@ -8,7 +8,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.fenvemex.ixreria.TestApp.destination
 import com.fenvemex.ixreria.TestApp.list
 import com.fenvemex.ixreria.TestApp.row
 import com.fenvemex.ixreria.TestApp.screen
@@ -22,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,10 +69,15 @@ class SearchExamTest {
     @Test
     fun scrollingToTheEndLoadsTheNextPageWhileTheServerHasMore() {
         assertEquals(listOf(1, 2, 3), ids())
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { inserted += start to count }
+        })
         for (count in listOf(6, 7)) {
             list.scrollBy(0, 10_000)
             waitFor("page of $count") { list.adapter!!.itemCount == count }
         }
+        assertEquals(listOf(3 to 3, 6 to 1), inserted) // each page's rows are announced as inserted
         assertEquals((1..7).toList(), ids())
         assertTrue(exams.value!!.pagination!!.last_page)
         list.scrollBy(0, -100)
@@ -97,6 +105,10 @@ class SearchExamTest {
         waitFor("the no-exam text") { activity.findViewById<View>(R.id.tvNoExam).visibility == View.VISIBLE }
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(0, list.childCount) // no row of the last search is left drawn
+        search("net")
+        activity.findViewById<View>(R.id.helpFragment).performClick() // leaving within the second: no search comes after
+        idle(1500)
+        assertEquals("helpFragment", activity.destination)
     }
 
     @Test
@@ -114,6 +126,11 @@ class SearchExamTest {
         dialog.requireView().findViewById<View>(R.id.ivCross).performClick()
         idle(0)
         assertFalse(dialog.isAdded)
+        activateDialog()
+        val again = controller.recreate().get() // a rotation while the banner and the dialog show: both close
+        idle(0)
+        assertNull(again.supportFragmentManager.findFragmentByTag("BannerDialogFragment"))
+        assertNull(again.screen.childFragmentManager.findFragmentByTag("ActivateExamDialogFragment"))
     }
 
     @Test

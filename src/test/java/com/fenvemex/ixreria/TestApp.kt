@@ -11,6 +11,7 @@ import com.fenvemex.ixreria.view.global.GlobalNavigationActivity
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 // Test helper: drives the app's screens as its user does, against the stand-in backend (TestBackend)
 object TestApp {
@@ -25,10 +26,14 @@ object TestApp {
         }
     }
 
+    /** The controller of the activity [signedIn] opened, to recreate it as the system does on a rotation */
+    lateinit var controller: ActivityController<GlobalNavigationActivity>
+
     /** Signs [email] in and opens the signed-in activity on its exam list */
     fun signedIn(email: String = "tester@example.com"): GlobalNavigationActivity {
         TestBackend.signIn(email)
-        val activity = Robolectric.buildActivity(GlobalNavigationActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(GlobalNavigationActivity::class.java).setup()
+        val activity = controller.get()
         waitFor("the exams") { activity.list(ixreria.R.id.rvExams).adapter!!.itemCount > 0 }
         return activity
     }

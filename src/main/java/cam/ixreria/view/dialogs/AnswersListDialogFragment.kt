@@ -68,6 +68,7 @@ class AnswersListDialogFragment(
     }
 
     fun setAnswerListData(){
+        answersList.clear()
         for (i in 0 until totalQuestion){
             var isMarked = "no"
             var selectedAns = ""

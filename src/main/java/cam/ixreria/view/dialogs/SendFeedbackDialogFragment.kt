@@ -19,11 +19,17 @@ import ixreria.R
 import ixreria.databinding.FragmentSendFeedbackDialogBinding
 
 class SendFeedbackDialogFragment(
-    private val callback: (action:String) -> Unit
+    private val callback: (action:String) -> Unit = {}
 ) :
     DialogFragment() {
 
     private lateinit var binding: FragmentSendFeedbackDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without the caller's callback: it closes
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -71,7 +71,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     override fun showKeyboard(editText: EditText) {
         editText.post {
             editText.requestFocus()
-            inputManager.showSoftInput(editText.rootView, InputMethodManager.SHOW_FORCED)
+            inputManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
         }
     }
 

@@ -19,9 +19,14 @@ abstract class BaseListAdapter<T, V : ViewDataBinding>
     ListAdapter<T, BaseViewHolder<out V>>
         (
         AsyncDifferConfig.Builder<T>(diffCallback)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     ) {
+
+    companion object {
+        // One diff thread for every adapter of this kind
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<V> {
         val binding = createBinding(parent, viewType)

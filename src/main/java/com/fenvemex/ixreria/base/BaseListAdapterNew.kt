@@ -16,9 +16,14 @@ abstract class BaseListAdapterNew<T, V : ViewDataBinding>
     ListAdapter<T, BaseViewHolder<out V>>
         (
         AsyncDifferConfig.Builder<T>(diffCallback)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     ) {
+
+    companion object {
+        // One diff thread for every adapter of this kind
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+    }
 
     abstract val listener: BaseAdapterListeners
 

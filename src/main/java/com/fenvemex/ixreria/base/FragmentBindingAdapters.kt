@@ -25,8 +25,7 @@ class FragmentBindingAdapters @Inject constructor(val fragment: Fragment) {
      */
     @BindingAdapter("imageUrl")
     fun bindImage(imageView: ImageView, url: String?) {
-        val imageUrl = url.toString()
-        val glideUrl = GlideUrl(imageUrl)
+        val glideUrl = url?.let { GlideUrl(it) }
         val requestOptions: RequestOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .priority(Priority.HIGH)

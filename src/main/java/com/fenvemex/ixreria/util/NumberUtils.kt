@@ -106,7 +106,7 @@ object NumberUtils {
     fun getInitials(name: String): String {
         var new_text = ""
         try {
-            val arr = name.split(" ")
+            val arr = name.split(" ").filter { it.isNotEmpty() }
             if (arr.isNotEmpty()) {
                 var index = 0
                 for (l in arr) {

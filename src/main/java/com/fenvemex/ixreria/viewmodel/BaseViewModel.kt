@@ -8,6 +8,8 @@ import com.fenvemex.ixreria.model.request.BaseRequestFactory
 import com.fenvemex.ixreria.model.response.BaseModel
 import com.fenvemex.ixreria.model.response.ErrorScreen
 import java.lang.reflect.Type
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -82,7 +84,15 @@ abstract class BaseViewModel : ViewModel() {
             return@async getDispatcher()?.fetchData(cash, type, requestFactory)
         }
         fetchDataJobArray.add(fetchDataJob)
-        return fetchDataJob.await()
+        return try {
+            fetchDataJob.await()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            exceptionHandler.handleException(coroutineContext, e)
+            null
+        } finally {
+            showFullLoading.postValue(false)
+        }
     }
 
     open fun onError(showError: Boolean = true, error: ErrorScreen) {

@@ -16,10 +16,16 @@ import kotlin.math.roundToInt
 import ixreria.R
 import ixreria.databinding.FragmentActivateExamDialogBinding
 
-class ActivateExamDialogFragment(private val callback: (serialKey: String, action: String) -> Unit) :
+class ActivateExamDialogFragment(private val callback: (serialKey: String, action: String) -> Unit = { _, _ -> }) :
     DialogFragment() {
 
     private lateinit var binding: FragmentActivateExamDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without the caller's callback: it closes
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

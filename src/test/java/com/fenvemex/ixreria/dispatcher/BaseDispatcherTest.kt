@@ -74,6 +74,15 @@ class BaseDispatcherTest {
     }
 
     @Test
+    fun theSuspendCallEndsItsLoaderAndGivesItsFailureToTheErrorNotTheCaller() = runBlocking {
+        val viewModel = viewModel(dispatcher { throw IllegalStateException("boom") })
+        assertNull(viewModel.fetchData(false, LoginResponse::class.java, factory))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Server error", viewModel.errorDialog.value?.message)
+        assertFalse(viewModel.showFullLoading.value!!)
+    }
+
+    @Test
     fun noNetworkSendsNothing() {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(manager).setActiveNetworkInfo(null)

@@ -111,7 +111,7 @@ fun AppCompatEditText.applyTextWatcherWithCommaSeparator() {
             var text = this@applyTextWatcherWithCommaSeparator.text.toString().trim()
             var numberOfDots: Int = 0
             for (i in 0 until text.length) {
-                if (text.contains(".")) {
+                if (text[i] == '.') {
                     ++numberOfDots
                 }
             }
@@ -124,6 +124,7 @@ fun AppCompatEditText.applyTextWatcherWithCommaSeparator() {
             text = NumberUtils.formatCommaSeparatedDecimal(text.replace(",", ""))
             removeTextChangedListener(this)
             setText(text)
+            setSelection(text.length)
             addTextChangedListener(this)
         }
     })
@@ -144,7 +145,7 @@ fun TextView.setValidateText(
             if (char != "#") {
                 val finalText: String = this.text.toString() + char
                 for (i in 0 until finalText.length) {
-                    if (finalText.contains(".")) {
+                    if (finalText[i] == '.') {
                         ++numberOfDots
                     }
                 }
@@ -296,7 +297,7 @@ fun charsFilter(allowedChars: String? = null): InputFilter {
 var filter = InputFilter { source, start, end, dest, dstart, dend ->
     val blockCharacterSet =
         "~#^|\$%*!@/()-'\":;,?{}=!\$^';,?\u00d7\u00f7<>{}\u20ac\u00a3\u00a5\u20a9%~`\u00a4\u2661\u2665_|\u300a\u300b\u00a1\u00bf\u00b0\u2022\u25cb\u25cf\u25a1\u25a0\u25c7\u25c6\u2667\u2663\u25b2\u25bc\u25b6\u25c0\u2191\u2193\u2190\u2192\u2606\u2605\u25aa:-);-):-D:-(:'(:&+,-_."
-    if (source != null && blockCharacterSet.contains(source.toString())) "" else null
+    if (source != null && source.any { blockCharacterSet.indexOf(it) > -1 }) source.filterNot { blockCharacterSet.indexOf(it) > -1 } else null
 }
 
 var EMOJI_FILTER = InputFilter { source, start, end, dest, dstart, dend ->

@@ -18,8 +18,14 @@ import com.fenvemex.ixreria.view.util.gone
 import ixreria.databinding.FragmentBannerBinding
 import kotlin.math.roundToInt
 
-class BannerDialogFragment(private val data: BannerDialogData, private val callback:(()-> Unit)? = null) : DialogFragment() {
+class BannerDialogFragment(private val data: BannerDialogData = BannerDialogData(), private val callback:(()-> Unit)? = null) : DialogFragment() {
     private lateinit var binding: FragmentBannerBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its data, whose timer dismissed the old one: it closes
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (!::binding.isInitialized) {

@@ -15,6 +15,7 @@ import com.fenvemex.ixreria.viewmodel.BaseViewModel
 class SplashActivity : BaseActivity() {
 
     private var interval: Long = 2000
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun getViewModel(): BaseViewModel? = null
 
@@ -23,7 +24,7 @@ class SplashActivity : BaseActivity() {
         setContentView(R.layout.activity_splash)
         val activity = this
         //Start app after some delay
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             var navigationIntent: Intent
             val userAccountModel = getCashedObject(UserAccountModel::class.java) as UserAccountModel?
             if (userAccountModel?.email!=null){
@@ -34,5 +35,10 @@ class SplashActivity : BaseActivity() {
             activity.startActivity(navigationIntent)
             activity.finish()
         }, interval)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 }

@@ -21,7 +21,7 @@ private val diffCallback = object : DiffUtil.ItemCallback<History>() {
 
     override fun areContentsTheSame(oldItem: History, newItem: History): Boolean =
         oldItem.candidate_name == newItem.candidate_name && oldItem.record_id == newItem.record_id &&
-                oldItem.exam == newItem.exam
+                oldItem.exam == newItem.exam && oldItem.isSelected == newItem.isSelected
 }
 
 class ExamHistoryAdapter(
@@ -49,11 +49,11 @@ class ExamHistoryAdapter(
     ) {
         holder.binding.data = getItem(position)
         GlobalScope.launch (Dispatchers.Main){
-            holder.binding.rbCheck.isChecked = getItem(position).isSelected
+            holder.binding.rbCheck.isChecked = item.isSelected
         }
         holder.binding.root.setOnClickListener {
-            val item = getItem(position)
-            clickListener.invoke(item,position)
+            val item = getItem(holder.bindingAdapterPosition)
+            clickListener.invoke(item,holder.bindingAdapterPosition)
         }
     }
 }

@@ -73,12 +73,14 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
             return ExamHistoryListFragment().apply {
                 screenTag = mScreenTag
                 exam = mExam
+                arguments = Bundle().apply { putString("screenTag", mScreenTag); putSerializable("exam", mExam) }
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { screenTag = it.getString("screenTag")!!; exam = it.getSerializable("exam") as Exam }
     }
 
     override fun onCreateView(
@@ -369,7 +371,7 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
             requireView().findViewById<TextView>(R.id.tvNoHistory).visibility = View.GONE
             if (itemSize == 0)
                 examHistoryAdapter.notifyDataSetChanged()
-            else examHistoryAdapter.notifyItemChanged(itemSize, dataArr)
+            else examHistoryAdapter.notifyItemRangeInserted(itemSize + 1, dataArr.size - itemSize - 1)
             itemSize = dataArr.size - 1
         } else {
             if (!firstTimeCall)
@@ -407,6 +409,11 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
                 )
             )
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (this::handler.isInitialized) handler.removeCallbacks(runnable)
     }
 
     override fun onDestroy() {

@@ -81,6 +81,8 @@ class StandardModeFragment : BaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system without newInstance: the mode screen holds the same exam, name and callback
+        if (exam == null) (parentFragment as ExamModeFragment).let { exam = it.exam; candidateName = it.candidateName; candidateCallback = it }
         init()
         viewModelObservers()
         setOnClickListeners()

@@ -29,8 +29,14 @@ class ExamDetailedResultFragment : BottomSheetDialogFragment() {
         fun newInstance(mEndExam: EndExam?): ExamDetailedResultFragment {
             val fragment = ExamDetailedResultFragment()
             fragment.endExam = mEndExam
+            fragment.arguments = Bundle().apply { putSerializable("endexam", mEndExam) }
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        endExam = arguments?.getSerializable("endexam") as EndExam?
     }
 
     override fun onCreateView(

@@ -181,12 +181,17 @@ class SearchExamFragment : BaseFragment(), View.OnClickListener {
         onResume = false
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::handler.isInitialized) handler.removeCallbacks(runnable)
+    }
+
     fun rvScrollViewHandler() {
         requireView().findViewById<RecyclerView>(R.id.rvExams)
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    val lastPagination = searchExamViewModel.searchExamsLiveData.value!!.pagination!!
+                    val lastPagination = searchExamViewModel.searchExamsLiveData.value?.pagination ?: return
                     if (!lastPagination.last_page && dy > 0) {
                         if (!recyclerView.canScrollVertically(1)) {
                             val loader =
@@ -271,7 +276,7 @@ class SearchExamFragment : BaseFragment(), View.OnClickListener {
             if (itemSize == 0) {
                 searchExamAdapter.notifyDataSetChanged()
             } else {
-                searchExamAdapter.notifyItemChanged(itemSize, dataArr)
+                searchExamAdapter.notifyItemRangeInserted(itemSize + 1, dataArr.size - itemSize - 1)
             }
             itemSize = dataArr.size - 1
         } else {

@@ -38,5 +38,6 @@ class AnswersListAdapter(
         holder.binding.tvQuestionNo.text = "${position + 1}"
         holder.binding.tvAnswer.text = getItem(position).selectedAns ?: ""
         holder.binding.tvMarked.text = getItem(position).isMarked ?: ""
+        holder.binding.root.setOnClickListener { clickListener(item, position) }
     }
 }

@@ -347,7 +347,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
         })
 
         cbMark.setOnCheckedChangeListener { _, isChecked ->
-            tempDataArr.value!![viewPager.currentItem].is_mark = isChecked
+            tempDataArr.value!!.getOrNull(viewPager.currentItem)?.is_mark = isChecked
         }
 
         if (isTimer) {

@@ -488,6 +488,8 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
         mCorrespondingImageList = ArrayList()
         if (questions.value!![position].resume_dragdrop_sequences != null && !questions.value!![position].resume_dragdrop_sequences?.isEmpty()!!) {
             val resumeSize = questions.value!![position].resume_dragdrop_sequences!!.size
+            // The sequence holds one entry for each box with block text, in order
+            val boxes = questions.value!![position].corresponding_images!!.filter { it.block_text != null }
             if (resumeSize > 0) {
                 for (resumeIndex in 0 until resumeSize) {
                     val correspondingSize =
@@ -497,7 +499,8 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
                             val correctCorrespondingId =
                                 questions.value!![position].corresponding_images!![correspondingIndex].id
                             if (correctCorrespondingId == questions.value!![position].resume_dragdrop_sequences!![resumeIndex].id) {
-                                questions.value!![position].corresponding_images!![resumeIndex].selectedItemObj =
+                                boxes[resumeIndex].haveItem = true
+                                boxes[resumeIndex].selectedItemObj =
                                     questions.value!![position].corresponding_images!![correspondingIndex]
                             }
                         }

@@ -81,8 +81,8 @@ internal class StartExamQuestionFragmentSetMultipleOptionAdapterClosure(
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(
             {
-                (fragment.view?.findViewById<View>(R.id.nestedScrollView) as NestedScrollView)
-                    .scrollTo(scrollX, scrollY)
+                (fragment.view?.findViewById<View>(R.id.nestedScrollView) as NestedScrollView?)
+                    ?.scrollTo(scrollX, scrollY)
             },
             100
         )

@@ -66,7 +66,7 @@ class DropDownOptionsAdapter(
 
         GlobalScope.launch(Dispatchers.Main) {
             val adapter =
-                CustomDropDownAdapter(fragment.requireContext(), arrayList, showAnswer, fragment)
+                CustomDropDownAdapter(holder.itemView.context, arrayList, showAnswer, fragment)
             holder.binding.spinner?.adapter = adapter
 
             for (x in 0 until getItem(position).options!!.size) {

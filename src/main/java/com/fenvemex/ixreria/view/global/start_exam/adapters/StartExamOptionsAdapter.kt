@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 
 import com.fenvemex.ixreria.R
@@ -59,7 +60,9 @@ class StartExamOptionsAdapter(
         position: Int
     ) {
 
-        showAnswer.observe(fragment.viewLifecycleOwner) {
+        // One observer a row: the one of its last bind goes before this bind's comes
+        (holder.itemView.tag as? Observer<Boolean>)?.let { showAnswer.removeObserver(it) }
+        val observer = Observer<Boolean> {
             if (it != null) {
                 if (it) {
                     if (getItem(position).is_answer!!) {
@@ -77,6 +80,8 @@ class StartExamOptionsAdapter(
                 }
             }
         }
+        holder.itemView.tag = observer
+        showAnswer.observe(fragment.viewLifecycleOwner, observer)
 
         var replaceOption = getItem(position).option!!.replace("\n", "<br>")
 

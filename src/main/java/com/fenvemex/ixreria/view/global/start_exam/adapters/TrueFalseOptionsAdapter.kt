@@ -63,7 +63,9 @@ class TrueFalseOptionsAdapter(
         holder.binding.tvOption.text = getItem(position).statement
 
         // Highlights the correct option while answers are shown, clears the highlight otherwise
-        showAnswer.observe(fragment.viewLifecycleOwner, Observer {
+        // One observer a row: the one of its last bind goes before this bind's comes
+        (holder.itemView.tag as? Observer<Boolean>)?.let { showAnswer.removeObserver(it) }
+        val observer = Observer<Boolean> {
             it?.let {
                 if (it) {
                     if (getItem(position).is_true!!) {
@@ -73,7 +75,9 @@ class TrueFalseOptionsAdapter(
                                 R.color.correct_ans_color
                             )
                         )
+                        holder.binding.rbNo.background = null
                     } else {
+                        holder.binding.rbYes.background = null
                         holder.binding.rbNo.setBackgroundColor(
                             ContextCompat.getColor(
                                 fragment.requireContext(),
@@ -87,7 +91,9 @@ class TrueFalseOptionsAdapter(
                 }
             }
 
-        })
+        }
+        holder.itemView.tag = observer
+        showAnswer.observe(fragment.viewLifecycleOwner, observer)
 
         GlobalScope.launch(Dispatchers.Main) {
             getItem(position).isSelected?.let {
