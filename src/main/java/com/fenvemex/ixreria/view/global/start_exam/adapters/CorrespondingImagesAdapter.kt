@@ -51,6 +51,7 @@ class CorrespondingImagesAdapter(
 
     override fun bind(holder: BaseViewHolder<out ItemCorrespondingImageBinding>, item: CorrespondingImage, position: Int) {
         holder.binding.data = item
+        holder.binding.root.visibility = View.VISIBLE
         Glide.with(fragment).load(item.block_image).into(holder.binding.ivAnsImage)
         holder.binding.root.setOnLongClickListener { view ->
             StartExamQuestionFragment.isFromExercise = true

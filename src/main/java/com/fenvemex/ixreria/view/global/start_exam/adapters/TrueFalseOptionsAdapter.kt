@@ -101,7 +101,7 @@ class TrueFalseOptionsAdapter(
                     holder.binding.rbYes.isChecked = true
                 else
                     holder.binding.rbNo.isChecked = true
-            }
+            } ?: holder.binding.radioGroup.clearCheck()
         }
 
         holder.binding.radioGroup.setOnCheckedChangeListener(object :
