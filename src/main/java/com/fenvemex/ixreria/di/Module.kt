@@ -11,12 +11,12 @@ import com.fenvemex.ixreria.viewmodel.exam_result.ExamResultViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-val localRepoModule = module(moduleDeclaration = ModuleLocalRepoModuleClosure)
-val networkModule = module(moduleDeclaration = ModuleNetworkModuleClosure)
+val localRepoModule = module(moduleDeclaration = LocalRepoModuleDeclaration)
+val networkModule = module(moduleDeclaration = NetworkModuleDeclaration)
 
-val loginModule = module(moduleDeclaration = ModuleLoginModuleClosure)
-val registerModule = module(moduleDeclaration = ModuleRegisterModuleClosure)
-val searchExamModule = module(moduleDeclaration = ModuleSearchExamModuleClosure)
+val loginModule = module(moduleDeclaration = LoginModuleDeclaration)
+val registerModule = module(moduleDeclaration = RegisterModuleDeclaration)
+val searchExamModule = module(moduleDeclaration = SearchExamModuleDeclaration)
 val examHistoryModule = module {
     viewModel {
         ExamHistoryViewModel(get<ExamHistoryDispatcher>())
@@ -28,7 +28,7 @@ val examHistoryModule = module {
         ExamHistoryRemoteRepo(get<Api>())
     }
 }
-val startExamModule = module(moduleDeclaration = ModuleStartExamModuleClosure)
+val startExamModule = module(moduleDeclaration = StartExamModuleDeclaration)
 val examResultModule = module {
     viewModel {
         ExamResultViewModel(get<ExamResultDispatcher>())
@@ -40,5 +40,5 @@ val examResultModule = module {
         ExamResultRemoteRepo(get<Api>())
     }
 }
-val helpModule = module(moduleDeclaration = ModuleHelpModuleClosure)
-val profileModule = module(moduleDeclaration = ModuleProfileModuleClosure)
+val helpModule = module(moduleDeclaration = HelpModuleDeclaration)
+val profileModule = module(moduleDeclaration = ProfileModuleDeclaration)

@@ -208,7 +208,7 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
                 selectedHistory = dataArr[position]
                 GlobalScope.launch(
                     Dispatchers.Main,
-                    block = ExamHistoryListFragmentSetAdapterClosure1x1(this@ExamHistoryListFragment)
+                    block = ExamHistoryListFragmentSetAdapterClosure(this@ExamHistoryListFragment)
                 )
             }
 

@@ -141,7 +141,7 @@ class SearchExamFragment : BaseFragment(), View.OnClickListener {
             when (tag) {
                 "Activate" -> {
                     activateExamDialog = ActivateExamDialogFragment(
-                        SearchExamFragmentSetAdapterClosure1x1(this@SearchExamFragment, exam, position)
+                        SearchExamFragmentSetAdapterClosure(this@SearchExamFragment, exam, position)
                     )
                     activateExamDialog.show(
                         childFragmentManager,

@@ -370,7 +370,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
 
                     GlobalScope.launch(
                         Dispatchers.Main,
-                        block = StartExamFragmentInitOnTickClosure6x1(this@StartExamFragment, hours, minutes, seconds)
+                        block = StartExamFragmentInitOnTickClosure(this@StartExamFragment, hours, minutes, seconds)
                     )
 
                 }

@@ -6,13 +6,13 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
-class SearchExamFragmentSpecialInlinedInjectDefaultClosure(
-    private val thisInject: ComponentCallbacks,
+class SearchExamFragmentInjectClosure(
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?
 ) : () -> SearchExamViewModel {
 
     override operator fun invoke(): SearchExamViewModel =
-        thisInject.getKoin().get(SearchExamViewModel::class, qualifier, parameters)
+        callbacks.getKoin().get(SearchExamViewModel::class, qualifier, parameters)
 
 }

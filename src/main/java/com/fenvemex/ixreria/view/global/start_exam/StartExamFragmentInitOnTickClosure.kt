@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Shows the remaining time as hours:minutes:seconds on the timer view.
  */
-internal class StartExamFragmentInitOnTickClosure6x1(
+internal class StartExamFragmentInitOnTickClosure(
     private val fragment: StartExamFragment,
     private val hours: AtomicReference<String?>,
     private val minutes: AtomicReference<String?>,

@@ -4,8 +4,8 @@ import com.fenvemex.ixreria.viewmodel.profile.ProfileViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal object ModuleProfileModuleClosure : (Module) -> Unit {
+internal object ProfileModuleDeclaration : (Module) -> Unit {
     override fun invoke(module: Module) {
-        module.viewModel<ProfileViewModel>(definition = ModuleProfileModuleClosure1x1)
+        module.viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
     }
 }

@@ -6,13 +6,13 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
-class StartExamFragmentSpecialInlinedInjectDefaultClosure(
-    private val thisInject: ComponentCallbacks,
+class StartExamFragmentInjectClosure(
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?
 ) : () -> StartExamViewModel {
 
     override operator fun invoke(): StartExamViewModel =
-        thisInject.getKoin().get(StartExamViewModel::class, qualifier, parameters)
+        callbacks.getKoin().get(StartExamViewModel::class, qualifier, parameters)
 
 }

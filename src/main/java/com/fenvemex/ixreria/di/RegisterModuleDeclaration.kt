@@ -6,7 +6,7 @@ import com.fenvemex.ixreria.viewmodel.register.RegisterViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal object ModuleRegisterModuleClosure : (Module) -> Unit {
+internal object RegisterModuleDeclaration : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.viewModel { RegisterViewModel(get()) }
         module.single { RegisterDispatcher(get(), get()) }

@@ -4,7 +4,7 @@ import com.fenvemex.ixreria.repository.local.BaseLocalRepo
 import com.fenvemex.ixreria.repository.local.signup.SignUpLocalRepo
 import org.koin.core.module.Module
 
-internal object ModuleLocalRepoModuleClosure : (Module) -> Unit {
+internal object LocalRepoModuleDeclaration : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.single { BaseLocalRepo() }
         module.single { SignUpLocalRepo() }

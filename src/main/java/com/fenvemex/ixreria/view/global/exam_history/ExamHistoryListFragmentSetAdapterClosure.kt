@@ -2,7 +2,7 @@ package com.fenvemex.ixreria.view.global.exam_history
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ExamHistoryListFragmentSetAdapterClosure1x1(
+internal class ExamHistoryListFragmentSetAdapterClosure(
     private val fragment: ExamHistoryListFragment
 ) : suspend (CoroutineScope) -> Unit {
     //populating RV

@@ -5,7 +5,7 @@ import com.fenvemex.ixreria.viewmodel.start_exam.StartExamViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ModuleStartExamModuleClosure1x1 : (Scope, DefinitionParameters) -> StartExamViewModel {
+internal object StartExamViewModelDefinition : (Scope, DefinitionParameters) -> StartExamViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): StartExamViewModel {
         val dispatcher = scope.get<StartExamDispatcher>()
         return StartExamViewModel(dispatcher)

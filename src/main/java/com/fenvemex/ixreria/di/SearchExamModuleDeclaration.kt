@@ -6,7 +6,7 @@ import com.fenvemex.ixreria.viewmodel.search_exam.SearchExamViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal object ModuleSearchExamModuleClosure : (Module) -> Unit {
+internal object SearchExamModuleDeclaration : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.viewModel { SearchExamViewModel(get()) }
         module.single { SearchExamDispatcher(get(), get()) }

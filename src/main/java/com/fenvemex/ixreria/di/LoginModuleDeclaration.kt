@@ -6,7 +6,7 @@ import com.fenvemex.ixreria.viewmodel.login.LoginViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal object ModuleLoginModuleClosure : (Module) -> Unit {
+internal object LoginModuleDeclaration : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.viewModel { LoginViewModel(get()) }
         module.single { LoginDispatcher(get(), get()) }

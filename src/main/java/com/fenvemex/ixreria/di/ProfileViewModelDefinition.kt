@@ -4,6 +4,6 @@ import com.fenvemex.ixreria.viewmodel.profile.ProfileViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ModuleProfileModuleClosure1x1 : (Scope, DefinitionParameters) -> ProfileViewModel {
+internal object ProfileViewModelDefinition : (Scope, DefinitionParameters) -> ProfileViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ProfileViewModel = ProfileViewModel()
 }

@@ -6,13 +6,13 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
-class ExamHistoryListFragmentSpecialInlinedInjectDefaultClosure(
-    private val thisInject: ComponentCallbacks,
+class ExamHistoryListFragmentInjectClosure(
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?
 ) : Function0<ExamHistoryViewModel> {
     override fun invoke(): ExamHistoryViewModel {
-        val scope = thisInject.getKoin()
+        val scope = callbacks.getKoin()
         return scope.get(ExamHistoryViewModel::class, qualifier, parameters)
     }
 }

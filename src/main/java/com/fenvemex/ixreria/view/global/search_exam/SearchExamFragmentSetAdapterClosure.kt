@@ -5,7 +5,7 @@ import com.fenvemex.ixreria.model.response.search_exam.Exam
 import com.fenvemex.ixreria.util.extentions.getMobileUniqueID
 import com.fenvemex.ixreria.util.extentions.openURL
 
-internal class SearchExamFragmentSetAdapterClosure1x1(
+internal class SearchExamFragmentSetAdapterClosure(
     private val fragment: SearchExamFragment,
     private val exam: Exam,
     private val position: Int

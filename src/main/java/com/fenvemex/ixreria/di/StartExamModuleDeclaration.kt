@@ -6,9 +6,9 @@ import com.fenvemex.ixreria.viewmodel.start_exam.StartExamViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal object ModuleStartExamModuleClosure : (Module) -> Unit {
+internal object StartExamModuleDeclaration : (Module) -> Unit {
     override fun invoke(module: Module) {
-        module.viewModel<StartExamViewModel>(definition = ModuleStartExamModuleClosure1x1)
+        module.viewModel<StartExamViewModel>(definition = StartExamViewModelDefinition)
         module.single { StartExamDispatcher(get(), get()) }
         module.single { StartExamRemoteRepo(get()) }
     }
