@@ -26,7 +26,6 @@ import com.fenvemex.ixreria.view.dialogs.BannerDialogFragment
 import com.fenvemex.ixreria.view.land.LandingActivity
 import com.fenvemex.ixreria.viewmodel.BaseViewModel
 import java.util.Date
-import kotlin.math.roundToInt
 import ixreria.databinding.IncludeToolbarBinding
 import unnamed.SecureSharedPref
 
@@ -54,9 +53,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     @Suppress("DEPRECATION")
     override fun setSoftInputMode(mode: Int) {
         val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
-        val matrix = DisplayMetrics()
-        windowManager.defaultDisplay.getMetrics(matrix)
-        if (matrix.heightPixels.toDouble().roundToInt() > 1280) {
+        val displayMetrics = DisplayMetrics()
+        windowManager.defaultDisplay.getMetrics(displayMetrics)
+        if (displayMetrics.heightPixels > 1280) {
             originalSoftInputMode = window.attributes.softInputMode
             window.setSoftInputMode(mode)
         }
@@ -119,7 +118,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
                 dialog.dismiss()
             } catch (e: Exception) {
             }
-        }, data.duration.type)
+        }, data.duration.millis)
     }
 
     fun gotoNextScreen(navController: NavController?, destinationId: Int) {

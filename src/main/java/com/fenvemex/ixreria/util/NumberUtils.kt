@@ -11,9 +11,9 @@ object NumberUtils {
     fun formatNumberTwoDecimalPlaces(input: Double?): String {
         if (input != null) {
             try {
-                val `val` = input.toDouble()
+                val number = input.toDouble()
                 val df = DecimalFormat("0.00")
-                return df.format(`val`)
+                return df.format(number)
             } catch (e: Exception) {
                 return "0.00"
             }
@@ -25,7 +25,7 @@ object NumberUtils {
     fun formatCommaSeparated(input: String?): String {
         if (input == null)
             return ""
-        val `val` = input.toString()
+        val number = input.toString()
         try {
 
             //keep the leading zero if number is less than 1
@@ -34,9 +34,9 @@ object NumberUtils {
             }
             val df = DecimalFormat("#,###,###.00")
 
-            return df.format(`val`.toDouble())
+            return df.format(number.toDouble())
         } catch (e: Exception) {
-            return `val`
+            return number
         }
 
     }
@@ -44,13 +44,13 @@ object NumberUtils {
     fun formatCommaSeparatedDecimal(input: String?): String {
         if (input == null)
             return ""
-        val `val` = input.toString()
+        val number = input.toString()
         try {
             val df = DecimalFormat("#,###,###.##")
 
-            return df.format(`val`.toDouble())
+            return df.format(number.toDouble())
         } catch (e: Exception) {
-            return `val`
+            return number
         }
 
     }
@@ -59,13 +59,13 @@ object NumberUtils {
     fun formatCommaSeparatedInt(input: String?): String {
         if (input == null)
             return ""
-        val `val` = input.toString()
+        val number = input.toString()
         try {
             val df = DecimalFormat("#,###,###")
 
-            return df.format(`val`.toDouble())
+            return df.format(number.toDouble())
         } catch (e: Exception) {
-            return `val`
+            return number
         }
 
     }
@@ -73,7 +73,7 @@ object NumberUtils {
     fun formatCommaSeparated(input: Double?): String {
         if (input == null)
             return ""
-        val `val` = input.toDouble()
+        val number = input.toDouble()
         try {
 
             //keep the leading zero if number is less than 1
@@ -81,20 +81,20 @@ object NumberUtils {
                 return formatNumberTwoDecimalPlaces(input)
             }
             val df = DecimalFormat("#,###,###.00")
-            return df.format(`val`)
+            return df.format(number)
         } catch (e: Exception) {
-            return `val`.toString()
+            return number.toString()
         }
 
     }
 
     fun formatNumberTwoDecimalPlaces(input: String?): String {
         if (input != null) {
-            val `val` = input.toString()
+            val number = input.toString()
             try {
 
                 val df = DecimalFormat("0.00")
-                return df.format(`val`.toDouble())
+                return df.format(number.toDouble())
             } catch (e: Exception) {
                 return "0.00"
             }
@@ -104,7 +104,7 @@ object NumberUtils {
     }
 
     fun getInitials(name: String): String {
-        var new_text = ""
+        var initials = ""
         try {
             val arr = name.split(" ").filter { it.isNotEmpty() }
             if (arr.isNotEmpty()) {
@@ -112,7 +112,7 @@ object NumberUtils {
                 for (l in arr) {
                     if (index > 1)
                         break
-                    new_text += l[0]
+                    initials += l[0]
                     index++
                 }
             }
@@ -121,7 +121,7 @@ object NumberUtils {
 
         }
 
-        return new_text
+        return initials
     }
 
     fun generateRandomNumeric(length: Int): String {

@@ -36,7 +36,7 @@ class ExamHistoryViewModel(private val examHistoryDispatcher: ExamHistoryDispatc
     fun getResumeExamQuestions(getResumeQuestionsRequest: GetResumeQuestionsRequest) {
         showLoader = true
         fetchData(
-            false /*setLoader*/,
+            false /*cash*/,
             ExamQuestionsResponse::class.java /*responseModelClass*/,
             GetResumeQuestionsRequestFactory(
                 getCachedUserAccountModel(), getResumeQuestionsRequest
@@ -57,7 +57,7 @@ class ExamHistoryViewModel(private val examHistoryDispatcher: ExamHistoryDispatc
     fun getExamHistory(examHistoryRequest: ExamHistoryRequest) {
         showLoader = false
         fetchData(
-            false /*setLoader*/,
+            false /*cash*/,
             ExamHistoryResponse::class.java /*responseModelClass*/,
             ExamHistoryRequestFactory(
                 getCachedUserAccountModel(),
@@ -78,7 +78,7 @@ class ExamHistoryViewModel(private val examHistoryDispatcher: ExamHistoryDispatc
     fun deleteHistory(deleteHistoryRequest: DeleteHistoryRequest) {
         showLoader = true
         fetchData(
-            false /*setLoader*/,
+            false /*cash*/,
             BaseModel::class.java /*responseModelClass*/,
             DeleteHistoryRequestFactory(
                 getCachedUserAccountModel(), deleteHistoryRequest
@@ -99,7 +99,7 @@ class ExamHistoryViewModel(private val examHistoryDispatcher: ExamHistoryDispatc
     fun deleteAllHistory(deleteHistoryRequest: DeleteHistoryRequest) {
         showLoader = true
         fetchData(
-            false /*setLoader*/,
+            false /*cash*/,
             BaseModel::class.java /*responseModelClass*/,
             DeleteAllHistoryRequestFactory(
                 getCachedUserAccountModel(), deleteHistoryRequest

@@ -27,7 +27,7 @@ class ExamResultViewModel(private val examResultDispatcher: ExamResultDispatcher
     fun getResumeExamQuestions(getResumeQuestionsRequest: GetResumeQuestionsRequest) {
         showLoader = true
         fetchData(
-            false /*setLoader*/,
+            false /*cash*/,
             ExamQuestionsResponse::class.java /*responseModelClass*/,
             GetResumeQuestionsRequestFactory(
                 getCachedUserAccountModel(), getResumeQuestionsRequest
@@ -48,7 +48,7 @@ class ExamResultViewModel(private val examResultDispatcher: ExamResultDispatcher
     fun sendFeedBack(feedBackRequest: FeedBackRequest){
         showLoader = true
         fetchData(
-            false /*setLoader*/,
+            false /*cash*/,
             BaseModel::class.java /*responseModelClass*/,
             FeedBackRequestFactory(getCachedUserAccountModel(), feedBackRequest),
             { response ->

@@ -27,7 +27,7 @@ class LoginViewModel(private val loginDispatcher: LoginDispatcher) : BaseViewMod
     var isUserAccount = MutableLiveData<Boolean>()
 
     fun getLoginData(loginRequest: LoginRequest) {
-        val handleResponse1: (response: Any) -> Unit = { response ->
+        val handleResponse: (response: Any) -> Unit = { response ->
             if (response is LoginResponse) {
                 try {
                     saveCachedUserAccountModel(response.data)
@@ -38,7 +38,7 @@ class LoginViewModel(private val loginDispatcher: LoginDispatcher) : BaseViewMod
             }
         }
         showLoader = true
-        fetchData(false, LoginResponse::class.java, LoginRequestFactory(UserAccountModel(), loginRequest), handleResponse1)
+        fetchData(false, LoginResponse::class.java, LoginRequestFactory(UserAccountModel(), loginRequest), handleResponse)
     }
 
 }

@@ -24,7 +24,7 @@ class SearchExamViewModel(private val searchExamDispatcher: SearchExamDispatcher
     var activateExamLiveData = MutableLiveData<Int>()
 
     fun getSearchExams(searchExamRequest: SearchExamRequest) {
-        val handleResponse1: (response: Any) -> Unit = { response ->
+        val handleResponse: (response: Any) -> Unit = { response ->
             if (response is SearchExamsResponse) {
                 try {
                     searchExamsLiveData?.postValue(response.data)
@@ -38,13 +38,13 @@ class SearchExamViewModel(private val searchExamDispatcher: SearchExamDispatcher
             false,
             SearchExamsResponse::class.java,
             SearchExamRequestFactory(getCachedUserAccountModel(), searchExamRequest),
-            handleResponse1
+            handleResponse
         )
     }
 
 
     fun activateExam(activateExamRequest: ActivateExamRequest, position: Int) {
-        val handleResponse1: (response: Any) -> Unit = { response ->
+        val handleResponse: (response: Any) -> Unit = { response ->
             if (response is BaseModel) {
                 try {
                     activateExamLiveData?.postValue(position)
@@ -58,12 +58,12 @@ class SearchExamViewModel(private val searchExamDispatcher: SearchExamDispatcher
             false,
             BaseModel::class.java,
             ActivateExamRequestFactory(getCachedUserAccountModel(), activateExamRequest),
-            handleResponse1
+            handleResponse
         )
     }
 
     fun inAppActivateExam(activateExamRequest: ActivateExamRequest, position: Int) {
-        val handleResponse1: (response: Any) -> Unit = { response ->
+        val handleResponse: (response: Any) -> Unit = { response ->
             if (response is BaseModel) {
                 try {
                     activateExamLiveData?.postValue(position)
@@ -77,7 +77,7 @@ class SearchExamViewModel(private val searchExamDispatcher: SearchExamDispatcher
             false,
             BaseModel::class.java,
             InAppActivateExamRequestFactory(getCachedUserAccountModel(), activateExamRequest),
-            handleResponse1
+            handleResponse
         )
     }
 }

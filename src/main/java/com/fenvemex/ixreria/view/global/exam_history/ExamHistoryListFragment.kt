@@ -62,10 +62,10 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
     lateinit var onBackHandler: Handler
     lateinit var onBackRunnable: Runnable
 
-    val c = Calendar.getInstance()
-    val year = c.get(Calendar.YEAR)
-    val month = c.get(Calendar.MONTH)
-    val day = c.get(Calendar.DAY_OF_MONTH)
+    val calendar = Calendar.getInstance()
+    val year = calendar.get(Calendar.YEAR)
+    val month = calendar.get(Calendar.MONTH)
+    val day = calendar.get(Calendar.DAY_OF_MONTH)
 
     companion object {
         @JvmStatic

@@ -19,7 +19,7 @@ class ExamDetailedResultFragment : BottomSheetDialogFragment() {
 
     var endExam: EndExam? = null
     var pieEntries: ArrayList<PieEntry> = ArrayList<PieEntry>()
-    var PieEntryLabels: ArrayList<Any> = ArrayList<Any>()
+    var pieEntryLabels: ArrayList<Any> = ArrayList<Any>()
     var pieDataSet: PieDataSet? = null
     var pieData: PieData? = null
 

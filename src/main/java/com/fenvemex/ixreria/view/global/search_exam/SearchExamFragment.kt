@@ -126,7 +126,7 @@ class SearchExamFragment : BaseFragment(), View.OnClickListener {
                     dataArr[position].is_active = true
                     searchExamAdapter.notifyItemChanged(position)
                     if (activateExamDialog.isVisible) {
-                        activateExamDialog?.let { it1 -> it1.dismiss() }
+                        activateExamDialog.dismiss()
                     }
                 }
             }

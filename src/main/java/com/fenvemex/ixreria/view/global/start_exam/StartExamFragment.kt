@@ -87,8 +87,6 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
     var recordId = -1
     var isSaveSession = false
 
-    var context = this
-
     var isResumeExam = false
     var isLocalData = false
     var exam: Exam? = null
@@ -206,9 +204,9 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        val timeLimit = arrayOf("Review All", "Incomplete", "Marked")
+        val reviewFilters = arrayOf("Review All", "Incomplete", "Marked")
 
-        val arrayAdapter = ArrayAdapter(requireContext(), R.layout.spinner_list, timeLimit)
+        val arrayAdapter = ArrayAdapter(requireContext(), R.layout.spinner_list, reviewFilters)
         arrayAdapter.setDropDownViewResource(R.layout.spinner_list)
         spinner.adapter = arrayAdapter
 
@@ -219,8 +217,6 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
                 Log.i("OnItemSelected", pos.toString())
 
                 tempDataArr = MutableLiveData<ArrayList<Question>>().apply { value = ArrayList() }
-
-                val tempQuestionNumbers = questionNumbers
 
                 if (questionNumbers.isNotEmpty())
                     questionNumbers[previousSelectedPosition] =
@@ -263,7 +259,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
                         if (dataArr.value!!.size > 0) {
                             repeat(dataArr.value!!.size) {
                                 if (isIncompleteQuestionsChecker(dataArr.value!!.size - 1 - it, false)) {
-                                    questionNumbers.remove(tempQuestionNumbers[dataArr.value!!.size - 1 - it])
+                                    questionNumbers.remove(questionNumbers[dataArr.value!!.size - 1 - it])
                                 }
 
                             }
@@ -292,7 +288,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
                 examQuestionsNumAdapter.notifyDataSetChanged()
 
                 startExamFragmentAdapter =
-                    StartExamFragmentAdapter(context, tempDataArr, showAnswer)
+                    StartExamFragmentAdapter(this@StartExamFragment, tempDataArr, showAnswer)
 
                 viewPager.adapter = startExamFragmentAdapter
 
@@ -579,8 +575,8 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun callEndExamConfirmationDialog(onBack: Boolean) {
-        endExamConfirmationDialogFragment = EndExamConfirmationDialogFragment(!isSaveSession, exam!!.is_active, onBack, { view ->
-            when (view) {
+        endExamConfirmationDialogFragment = EndExamConfirmationDialogFragment(!isSaveSession, exam!!.is_active, onBack, { action ->
+            when (action) {
                 "yes" -> {
                     isBackPress = true
                     if (isSaveSession) {

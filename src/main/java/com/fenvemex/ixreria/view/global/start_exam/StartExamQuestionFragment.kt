@@ -344,11 +344,11 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
                         for (b in 0 until innerSize) {
                             if (questions.value!![position].dropdown_detail!![a].options!![b].isSelected) {
                                 isAnswerOk = true
-                                val mOptionId1 =
+                                val selectedOptionId =
                                     questions.value!![position].dropdown_detail!![a].options!![b].id
                                 questions.value!![position].resume_dragdrop_sequences!!.add(
                                     ResumeDragDropSequence(
-                                        mOptionId1
+                                        selectedOptionId
                                     )
                                 )
                             }
@@ -512,9 +512,8 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
             if (correcSize > 0) {
                 for (x in 0 until correcSize) {
                     var mAdded = true
-                    val resumeSize1 = questions.value!![position].resume_dragdrop_sequences!!.size
-                    if (resumeSize1 > 0) {
-                        for (a in 0 until resumeSize1) {
+                    if (resumeSize > 0) {
+                        for (a in 0 until resumeSize) {
                             if (questions.value!![position].corresponding_images!![x].id == questions.value!![position].resume_dragdrop_sequences!![a].id) {
                                 mAdded = false
                             }
@@ -565,10 +564,10 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
                         questions.value!![position].corresponding_images!![item].selectedItemObj =
                             exerciseToMove
 
-                        val mOldScrollX =
+                        val oldScrollY =
                             requireView().findViewById<NestedScrollView>(ixreria.R.id.nestedScrollView)
                                 .scrollY
-                        val mOldScrollY =
+                        val oldScrollX =
                             requireView().findViewById<NestedScrollView>(ixreria.R.id.nestedScrollView)
                                 .scrollX
 
@@ -582,7 +581,7 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
                         Handler(Looper.getMainLooper()).postDelayed({
 
                             requireView().findViewById<NestedScrollView>(ixreria.R.id.nestedScrollView)
-                                .scrollTo(mOldScrollY, mOldScrollX)
+                                .scrollTo(oldScrollX, oldScrollY)
 
                         }, 100)
                     }
