@@ -18,7 +18,6 @@ import com.fenvemex.ixreria.base.MyDataBindingComponent
 import com.fenvemex.ixreria.model.response.start_exam.Question
 import com.fenvemex.ixreria.model.response.start_exam.QuestionNum
 import com.fenvemex.ixreria.view.global.start_exam.AnswersListAdapter
-import kotlin.math.roundToInt
 import ixreria.R
 import ixreria.databinding.FragmentAnswersListDialogBinding
 
@@ -137,7 +136,7 @@ class AnswersListDialogFragment(
         dialog?.window?.let {
             val displayMetrics = DisplayMetrics()
             it.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
-            val width = (displayMetrics.widthPixels).toDouble().roundToInt()
+            val width = displayMetrics.widthPixels
         }
     }
 

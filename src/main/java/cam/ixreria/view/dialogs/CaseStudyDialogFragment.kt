@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.fenvemex.ixreria.model.response.start_exam.Casestudy
 import com.fenvemex.ixreria.util.extentions.setRichTextView
-import kotlin.math.roundToInt
 import ixreria.R
 import ixreria.databinding.FragmentCaseStudyDialogBinding
 
@@ -96,7 +95,7 @@ class CaseStudyDialogFragment(var casestudy: Casestudy) :
                 val displayMetrics = DisplayMetrics()
                 (windowManager?.defaultDisplay?.getMetrics(displayMetrics))
                 val deviceWidth = displayMetrics.widthPixels
-                val desiredWidth: Int = deviceWidth.toDouble().roundToInt()
+                val desiredWidth: Int = deviceWidth
             }
         }
     }

@@ -12,7 +12,6 @@ import android.view.Window
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import kotlin.math.roundToInt
 import ixreria.R
 import ixreria.databinding.FragmentEndExamConfirmationDialogBinding
 
@@ -87,7 +86,7 @@ class EndExamConfirmationDialogFragment (var endExam: Boolean,var isExamActivate
                 val displayMetrics = DisplayMetrics()
                 (windowManager?.defaultDisplay?.getMetrics(displayMetrics))
                 val deviceWidth = displayMetrics.widthPixels
-                val desiredWidth: Int = deviceWidth.toDouble().roundToInt()
+                val desiredWidth: Int = deviceWidth
             }
         }
     }

@@ -14,7 +14,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import kotlin.math.roundToInt
 import ixreria.R
 import ixreria.databinding.FragmentSendFeedbackDialogBinding
 
@@ -77,7 +76,7 @@ class SendFeedbackDialogFragment(
                 val displayMetrics = DisplayMetrics()
                 (windowManager?.defaultDisplay?.getMetrics(displayMetrics))
                 val deviceWidth = displayMetrics.widthPixels
-                val desiredWidth: Int = deviceWidth.toDouble().roundToInt()
+                val desiredWidth: Int = deviceWidth
             }
         }
     }

@@ -30,9 +30,9 @@ abstract class BaseListAdapterNew<T, V : ViewDataBinding>
     abstract val layoutId: Int
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<V> {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<V>(
             LayoutInflater.from(parent.context), layoutId, parent, false
-        ) as V
+        )
         return BaseViewHolder(binding)
     }
 

@@ -41,12 +41,12 @@ object DialogUtils {
         }
 
         if (messageId is String) {
-            dialogBuilder.setMessage(messageId as String)
+            dialogBuilder.setMessage(messageId)
         }
 
         if (messageId is Int) {
             if (messageId != -1) {
-                dialogBuilder.setMessage(messageId as Int)
+                dialogBuilder.setMessage(messageId)
 
             }
         }

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import kotlin.math.roundToInt
 
 import ixreria.R
 import ixreria.databinding.FragmentActivateExamDialogBinding
@@ -73,7 +72,7 @@ class ActivateExamDialogFragment(private val callback: (serialKey: String, actio
             val windowMetrics = DisplayMetrics()
 
             window.windowManager?.defaultDisplay?.getMetrics(windowMetrics)
-            windowMetrics.widthPixels.toDouble().roundToInt()
+            windowMetrics.widthPixels
         }
     }
 

@@ -16,7 +16,6 @@ import com.fenvemex.ixreria.model.helper.BannerDialogData
 import com.fenvemex.ixreria.model.helper.Type
 import com.fenvemex.ixreria.view.util.gone
 import ixreria.databinding.FragmentBannerBinding
-import kotlin.math.roundToInt
 
 class BannerDialogFragment(private val data: BannerDialogData = BannerDialogData(), private val callback:(()-> Unit)? = null) : DialogFragment() {
     private lateinit var binding: FragmentBannerBinding
@@ -44,9 +43,9 @@ class BannerDialogFragment(private val data: BannerDialogData = BannerDialogData
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            tvTitle.text = if (data.title is Int) getString(data.title as Int) else data.title.toString()
+            tvTitle.text = if (data.title is Int) getString(data.title) else data.title.toString()
             if (data.title == null) gone(tvTitle)
-            tvDescription.text = if (data.description is Int) getString(data.description as Int) else data.description.toString()
+            tvDescription.text = if (data.description is Int) getString(data.description) else data.description.toString()
             if (data.description == null) gone(tvDescription)
             if (data.type == Type.Failure) {
                 viewType.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.selectedDotColor))
@@ -61,11 +60,10 @@ class BannerDialogFragment(private val data: BannerDialogData = BannerDialogData
 
     override fun onStart() {
         super.onStart()
-        val dialogWindow = dialog?.window
-        dialogWindow?.run {
+        dialog?.window?.run {
             val metrics = DisplayMetrics()
             windowManager?.defaultDisplay?.getMetrics(metrics)
-            val screenWidth = metrics.widthPixels.toDouble().roundToInt()
+            val screenWidth = metrics.widthPixels
             setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }

@@ -26,7 +26,7 @@ class SplashActivity : BaseActivity() {
         //Start app after some delay
         handler.postDelayed({
             var navigationIntent: Intent
-            val userAccountModel = getCashedObject(UserAccountModel::class.java) as UserAccountModel?
+            val userAccountModel = getCashedObject(UserAccountModel::class.java)
             if (userAccountModel?.email!=null){
                 navigationIntent = Intent(activity, GlobalNavigationActivity::class.java)
             }else{

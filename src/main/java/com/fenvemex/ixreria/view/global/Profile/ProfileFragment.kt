@@ -33,7 +33,7 @@ class ProfileFragment : BaseFragmentNew<FragmentProfileBinding>(), ProfileViewMo
                 override fun handleOnBackPressed() {
 
                     if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP){
-                        (activity as BaseActivity?)!!.finishAndRemoveTask()
+                        activity!!.finishAndRemoveTask()
                     }
                 }
             }

@@ -18,7 +18,7 @@ import ixreria.databinding.FragmentExamHistoryBinding
 
 class ExamHistoryFragment : BaseFragment(), View.OnClickListener {
     private lateinit var binding: FragmentExamHistoryBinding
-    private var viewModel: Void? = null
+    private var viewModel: BaseViewModel? = null
     private lateinit var examHistoryFragmentAdapter: ExamHistoryFragmentAdapter
 
     // The layout's views, from its binding
@@ -30,7 +30,7 @@ class ExamHistoryFragment : BaseFragment(), View.OnClickListener {
     var exam: Exam? = null
 
     override fun getViewModel(): BaseViewModel? {
-        return viewModel as BaseViewModel?
+        return viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

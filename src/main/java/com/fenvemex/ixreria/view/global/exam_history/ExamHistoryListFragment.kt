@@ -43,7 +43,7 @@ import ixreria.databinding.FragmentExamHistoryListBinding
 
 class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
 
-    val userAccountModel = getCashedObject(UserAccountModel::class.java) as UserAccountModel?
+    val userAccountModel = getCashedObject(UserAccountModel::class.java)
     private lateinit var binding: FragmentExamHistoryListBinding
     private val examHistoryViewModel by inject<ExamHistoryViewModel>()
     override fun getViewModel(): BaseViewModel? = examHistoryViewModel
@@ -381,7 +381,7 @@ class ExamHistoryListFragment : BaseFragment(), View.OnClickListener {
 
     fun getLocalExamAnswersData(recordId: Int) {
         var isExist = false
-        var cashedModel = getCashedObject(SavedExamsList::class.java) as SavedExamsList?
+        var cashedModel = getCashedObject(SavedExamsList::class.java)
         if (cashedModel == null) {
             cashedModel = SavedExamsList()
         }

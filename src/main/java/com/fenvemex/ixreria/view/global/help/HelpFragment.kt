@@ -36,7 +36,7 @@ class HelpFragment : BaseFragmentNew<FragmentHelpBinding>(), HelpViewModel.HelpL
 
   //1-Expandable Button click
   override fun expandableButton1() {
-    binding.expandableLayout1!!.toggle()
+    binding.expandableLayout1.toggle()
     if (binding.expandableLayout1.isExpanded) {
       binding.expandableButton1.setTextColor(resources.getColor(R.color.grey_90))
       binding.imageLayout1.setColorFilter(context?.resources!!.getColor(R.color.grey_90))
@@ -48,7 +48,7 @@ class HelpFragment : BaseFragmentNew<FragmentHelpBinding>(), HelpViewModel.HelpL
 
   //2-Expandable Button click
   override fun expandableButton2() {
-    binding.expandableLayout2!!.toggle()
+    binding.expandableLayout2.toggle()
     if (binding.expandableLayout2.isExpanded) {
       binding.expandableButton2.setTextColor(resources.getColor(R.color.grey_90))
       binding.imageLayout2.setColorFilter(context?.resources!!.getColor(R.color.grey_90))
@@ -60,7 +60,7 @@ class HelpFragment : BaseFragmentNew<FragmentHelpBinding>(), HelpViewModel.HelpL
 
   //3-Expandable Button click
   override fun expandableButton3() {
-    binding.expandableLayout3!!.toggle()
+    binding.expandableLayout3.toggle()
     if (binding.expandableLayout3.isExpanded) {
       binding.expandableButton3.setTextColor(resources.getColor(R.color.grey_90))
       binding.imageLayout3.setColorFilter(context?.resources!!.getColor(R.color.grey_90))
@@ -72,7 +72,7 @@ class HelpFragment : BaseFragmentNew<FragmentHelpBinding>(), HelpViewModel.HelpL
 
   //4-Expandable Button click
   override fun expandableButton4() {
-    binding.expandableLayout4!!.toggle()
+    binding.expandableLayout4.toggle()
     if (binding.expandableLayout4.isExpanded) {
       binding.expandableButton4.setTextColor(resources.getColor(R.color.grey_90))
       binding.imageLayout4.setColorFilter(context?.resources!!.getColor(R.color.grey_90))

@@ -133,7 +133,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
             R.layout.fragment_start_exam,
             null,
             false
-        ) as FragmentStartExamBinding
+        )
         return binding.root
     }
 
@@ -661,7 +661,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
         examQuestions!!.state = (viewPager.currentItem + 1).toString()
         examQuestions!!.pagination = viewModel.examQuestionsLiveData.value!!.pagination!!
 
-        var saveExamsList = getCashedObject(SavedExamsList::class.java) as SavedExamsList?
+        var saveExamsList = getCashedObject(SavedExamsList::class.java)
 
         if (saveExamsList == null) {
             saveExamsList = SavedExamsList()
@@ -697,7 +697,7 @@ class StartExamFragment : BaseFragment(), View.OnClickListener {
 
     fun deleteLocalExamAnswers(recordId: Int) {
 
-        var saveExamsList = getCashedObject(SavedExamsList::class.java) as SavedExamsList?
+        var saveExamsList = getCashedObject(SavedExamsList::class.java)
 
         if (saveExamsList == null) {
             saveExamsList = SavedExamsList()

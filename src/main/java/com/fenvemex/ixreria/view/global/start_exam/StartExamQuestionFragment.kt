@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -97,13 +96,12 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View {
 
-        val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_start_exam_question,
             null,
             false,
         )
-        binding = dataBinding as FragmentStartExamQuestionBinding
         return binding.root
     }
 

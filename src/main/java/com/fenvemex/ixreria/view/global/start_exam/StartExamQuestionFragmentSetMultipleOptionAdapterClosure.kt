@@ -2,7 +2,6 @@ package com.fenvemex.ixreria.view.global.start_exam
 
 import android.os.Handler
 import android.os.Looper
-import android.view.View
 
 import androidx.core.widget.NestedScrollView
 
@@ -68,9 +67,9 @@ internal class StartExamQuestionFragmentSetMultipleOptionAdapterClosure(
             }
         }
         val scrollY =
-            (fragment.view?.findViewById<View>(R.id.nestedScrollView) as NestedScrollView).scrollY
+            fragment.view?.findViewById<NestedScrollView>(R.id.nestedScrollView)!!.scrollY
         val scrollX =
-            (fragment.view?.findViewById<View>(R.id.nestedScrollView) as NestedScrollView).scrollX
+            fragment.view?.findViewById<NestedScrollView>(R.id.nestedScrollView)!!.scrollX
 
         GlobalScope.launch(Dispatchers.Main) {
             fragment.adapter.notifyDataSetChanged()
@@ -81,7 +80,7 @@ internal class StartExamQuestionFragmentSetMultipleOptionAdapterClosure(
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(
             {
-                (fragment.view?.findViewById<View>(R.id.nestedScrollView) as NestedScrollView?)
+                fragment.view?.findViewById<NestedScrollView>(R.id.nestedScrollView)
                     ?.scrollTo(scrollX, scrollY)
             },
             100

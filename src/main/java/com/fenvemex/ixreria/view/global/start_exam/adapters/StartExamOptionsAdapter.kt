@@ -92,17 +92,17 @@ class StartExamOptionsAdapter(
                 imgTag = imgTag.replace("[replace]", getItem(position).option_images!![x].image!!)
 
                 if (x == 0) {
-                    replaceOption = replaceOption.replace("[img0000]", "$imgTag")
+                    replaceOption = replaceOption.replace("[img0000]", imgTag)
                 } else if (x == 1) {
-                    replaceOption = replaceOption.replace("[img0001]", "$imgTag")
+                    replaceOption = replaceOption.replace("[img0001]", imgTag)
                 } else if (x == 2) {
-                    replaceOption = replaceOption.replace("[img0002]", "$imgTag")
+                    replaceOption = replaceOption.replace("[img0002]", imgTag)
                 } else if (x == 3) {
-                    replaceOption = replaceOption.replace("[img0003]", "$imgTag")
+                    replaceOption = replaceOption.replace("[img0003]", imgTag)
                 } else if (x == 4) {
-                    replaceOption = replaceOption.replace("[img0004]", "$imgTag")
+                    replaceOption = replaceOption.replace("[img0004]", imgTag)
                 } else if (x == 5) {
-                    replaceOption = replaceOption.replace("[img0005]", "$imgTag")
+                    replaceOption = replaceOption.replace("[img0005]", imgTag)
                 }
             }
         }
