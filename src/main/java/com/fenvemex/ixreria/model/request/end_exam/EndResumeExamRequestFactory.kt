@@ -3,13 +3,14 @@ package com.fenvemex.ixreria.model.request.end_exam
 import com.fenvemex.ixreria.model.cache.UserAccountModel
 import com.fenvemex.ixreria.model.request.BaseRequestFactory
 import com.fenvemex.ixreria.model.request.BaseRequestParam
+import com.fenvemex.ixreria.model.retrofit.EndPoint
 
 class EndResumeExamRequestFactory (
     userAccountModel: UserAccountModel,
     val endExamRequest: EndExamRequest
 ) : BaseRequestFactory(userAccountModel) {
     override val endPoint: String?
-        get() = "api/v1/data/saveresumeanswers"
+        get() = EndPoint.endResumeExam
     override val requestParam: BaseRequestParam
         get() = endExamRequest
 }

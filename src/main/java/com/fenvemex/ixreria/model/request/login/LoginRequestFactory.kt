@@ -3,6 +3,7 @@ package com.fenvemex.ixreria.model.request.login
 import com.fenvemex.ixreria.model.cache.UserAccountModel
 import com.fenvemex.ixreria.model.request.BaseRequestFactory
 import com.fenvemex.ixreria.model.request.BaseRequestParam
+import com.fenvemex.ixreria.model.retrofit.EndPoint
 
 class LoginRequestFactory(
     userAccountModel: UserAccountModel,
@@ -10,7 +11,7 @@ class LoginRequestFactory(
 ) :
     BaseRequestFactory(userAccountModel) {
     override val endPoint: String
-        get() = "api/v1/data/gettoken"
+        get() = EndPoint.login
 
 
     override val requestParam: BaseRequestParam

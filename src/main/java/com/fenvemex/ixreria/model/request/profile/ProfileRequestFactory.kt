@@ -3,6 +3,7 @@ package com.fenvemex.ixreria.model.request.profile
 import com.fenvemex.ixreria.model.cache.UserAccountModel
 import com.fenvemex.ixreria.model.request.BaseRequestFactory
 import com.fenvemex.ixreria.model.request.BaseRequestParam
+import com.fenvemex.ixreria.model.retrofit.EndPoint
 
 class ProfileRequestFactory(
     userAccountModel: UserAccountModel,
@@ -11,7 +12,7 @@ class ProfileRequestFactory(
 
 
     override val endPoint: String
-        get() = ""
+        get() = EndPoint.profile
 
 
     override val requestParam: BaseRequestParam

@@ -3,6 +3,7 @@ package com.fenvemex.ixreria.model.request.register
 import com.fenvemex.ixreria.model.cache.UserAccountModel
 import com.fenvemex.ixreria.model.request.BaseRequestFactory
 import com.fenvemex.ixreria.model.request.BaseRequestParam
+import com.fenvemex.ixreria.model.retrofit.EndPoint
 
 class RegisterRequestFactory(
     userAccountModel: UserAccountModel,
@@ -11,7 +12,7 @@ class RegisterRequestFactory(
 
 
     override val endPoint: String
-        get() = "api/v1/data/gettoken"
+        get() = EndPoint.login
 
 
     override val requestParam: BaseRequestParam

@@ -3,6 +3,7 @@ package com.fenvemex.ixreria.model.request.search_exam
 import com.fenvemex.ixreria.model.cache.UserAccountModel
 import com.fenvemex.ixreria.model.request.BaseRequestFactory
 import com.fenvemex.ixreria.model.request.BaseRequestParam
+import com.fenvemex.ixreria.model.retrofit.EndPoint
 
 class SearchExamRequestFactory(
     userAccountModel: UserAccountModel,
@@ -10,7 +11,7 @@ class SearchExamRequestFactory(
 ) :
     BaseRequestFactory(userAccountModel) {
     override val endPoint: String
-        get() = "api/v1/data/allexams"
+        get() = EndPoint.searchExams
 
 
     override val requestParam: BaseRequestParam

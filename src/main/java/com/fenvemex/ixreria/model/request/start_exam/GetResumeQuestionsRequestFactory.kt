@@ -3,6 +3,7 @@ package com.fenvemex.ixreria.model.request.start_exam
 import com.fenvemex.ixreria.model.cache.UserAccountModel
 import com.fenvemex.ixreria.model.request.BaseRequestFactory
 import com.fenvemex.ixreria.model.request.BaseRequestParam
+import com.fenvemex.ixreria.model.retrofit.EndPoint
 
 class GetResumeQuestionsRequestFactory(
     userAccountModel: UserAccountModel,
@@ -10,7 +11,7 @@ class GetResumeQuestionsRequestFactory(
 ) :
     BaseRequestFactory(userAccountModel) {
     override val endPoint: String
-        get() = "api/v1/data/getresumequestions"
+        get() = EndPoint.getResumeExamQuestions
 
 
     override val requestParam: BaseRequestParam

@@ -25,6 +25,7 @@ import com.fenvemex.ixreria.base.MyDataBindingComponent
 import com.fenvemex.ixreria.model.cache.UserAccountModel
 import com.fenvemex.ixreria.model.request.search_exam.SearchExamRequest
 import com.fenvemex.ixreria.model.response.search_exam.Exam
+import com.fenvemex.ixreria.util.Constants
 import com.fenvemex.ixreria.util.extentions.getCashedObject
 import com.fenvemex.ixreria.util.extentions.getMobileUniqueID
 import com.fenvemex.ixreria.view.global.GlobalNavigationActivity
@@ -296,7 +297,7 @@ class SearchExamFragment : BaseFragment(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            121 -> {
+            Constants.BUY_VERSION_URL_CODE -> {
                 if (activateExamDialog.isVisible) {
                     activateExamDialog.dismiss()
                 }

@@ -58,7 +58,7 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
     var exerciseToMove: CorrespondingImage? = null
     var mCorrespondingImageList = ArrayList<CorrespondingImage>()
     lateinit var caseStudyDialogFragment: CaseStudyDialogFragment
-    private var currentPosition = -1
+    private var currentPosition = RecyclerView.NO_POSITION
 
     override fun getViewModel(): BaseViewModel? = null
 
@@ -82,7 +82,7 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
             return startExamQuestionFragment
         }
 
-        var newContactPosition: Int = -1
+        var newContactPosition: Int = RecyclerView.NO_POSITION
         var isFromExercise: Boolean = false
     }
 
@@ -684,7 +684,7 @@ class StartExamQuestionFragment : BaseFragment(), View.OnClickListener {
                     currentPosition = requireView().findViewById<RecyclerView>(ixreria.R.id.rvCorrespondingImages)
                         .getChildAdapterPosition(draggedView)
 
-                    if (currentPosition != -1) {
+                    if (currentPosition != RecyclerView.NO_POSITION) {
                         exerciseToMove = mCorrespondingImageList[currentPosition]
                     }
                 }
