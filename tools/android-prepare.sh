@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Called by exec-maven-plugin in generate-sources, after maven-dependency-plugin
-# unpacked every AAR into target/aars (main) and target/aars-test (test scope).
+# copied every AAR to target/aar-files; unzips them into target/aars (main) and target/aars-test (test scope).
 #  1. AAR classes.jar (+ libs/*.jar) -> target/classes
 #  2. aapt: app res + every AAR's res -> R.java for the app, `ixreria` and each
 #     library package (target/generated-sources/aapt) + target/resources.ap_

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-// History and saved sessions (issue 10), over records made through the app against the stand-in server
+// History and saved sessions, over records made through the app against the stand-in server
 @RunWith(RobolectricTestRunner::class)
 class ExamHistoryScreenTest {
     private lateinit var backend: Backend

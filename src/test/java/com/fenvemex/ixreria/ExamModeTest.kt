@@ -26,7 +26,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Issue 7: from an exam row, Start Exam, the candidate's name and a mode, as a user does it
+// From an exam row, Start Exam, the candidate's name and a mode, as a user does it
 @RunWith(RobolectricTestRunner::class)
 class ExamModeTest {
     private lateinit var backend: Backend

@@ -42,7 +42,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-// The result of an ended exam (issue 9): the result screen, its detail sheet, review and feedback
+// The result of an ended exam: the result screen, its detail sheet, review and feedback
 @RunWith(RobolectricTestRunner::class)
 class ExamResultScreenTest {
     private lateinit var backend: Backend

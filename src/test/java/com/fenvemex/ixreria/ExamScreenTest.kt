@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-// Issue 8: the exam screen with the stand-in server's questions, answered, marked, ended and saved as a
+// The exam screen with the stand-in server's questions, answered, marked, ended and saved as a
 // user does it. Exam 1 (row 0): Q1 single choice, Q2 multiple choice, Q3 drag-drop, Q4 dropdown, Q5
 // true/false, 3 questions a page; exam 2 (row 1): Q1 multiselective, Q2 a case study.
 @RunWith(RobolectricTestRunner::class)

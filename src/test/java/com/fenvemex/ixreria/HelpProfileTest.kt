@@ -19,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import ixreria.R
 
-// Issue 11: Help and Profile, opened from the signed-in activity's bottom navigation
+// Help and Profile, opened from the signed-in activity's bottom navigation
 @RunWith(RobolectricTestRunner::class)
 class HelpProfileTest {
     private val backend: Backend = TestBackend.start()

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ixreria.R
 
-// Issues 5 and 6: the exam list's search and paging, and the two ways to unlock an exam, which the
+// The exam list's search and paging, and the two ways to unlock an exam, which the
 // stand-in licence server refuses
 @RunWith(RobolectricTestRunner::class)
 class SearchExamTest {

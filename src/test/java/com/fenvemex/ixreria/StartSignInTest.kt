@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ixreria.R
 
-// Issue 5: the launcher's routing, sign-in, register and change email, through the app's own screens
+// The launcher's routing, sign-in, register and change email, through the app's own screens
 @RunWith(RobolectricTestRunner::class)
 class StartSignInTest {
     private val backend: Backend = TestBackend.start()
