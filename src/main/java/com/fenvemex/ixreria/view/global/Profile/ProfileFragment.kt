@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.fenvemex.ixreria.R
-import com.fenvemex.ixreria.base.BaseActivity
 import com.fenvemex.ixreria.base.BaseFragmentNew
 import com.fenvemex.ixreria.viewmodel.BaseViewModel
 import com.fenvemex.ixreria.viewmodel.profile.ProfileViewModel
